@@ -1,0 +1,14 @@
+package com.cyvarex.kercore;
+
+public final class R {
+
+    public static final class string {
+        public static final int ker__authority = 2131820657;
+
+        private string() {
+        }
+    }
+
+    private R() {
+    }
+}

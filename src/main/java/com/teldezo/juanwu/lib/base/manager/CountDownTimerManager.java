@@ -1,0 +1,47 @@
+package com.teldezo.juanwu.lib.base.manager;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+public class CountDownTimerManager {
+
+    /**
+     * Shared by every subscriber of the cached observable, so a new countDown call shifts the
+     * values seen by countdowns already running.
+     */
+    private static long countTime;
+    private static Observable<Long> mObservable;
+
+    public static Observable<Long> countDown(long time) {
+        // Negative times are clamped, so countDown(-5) emits only 0.
+        if (time < 0) time = 0;
+        countTime = time;
+        if (mObservable == null) {
+            mObservable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(new Function<Long, Long>() {
+                        @Override
+                        public Long apply(Long increaseTime) throws Exception {
+                            // For example, countDown(3) emits 3, 2, 1 and 0 one second apart, then
+                            // take(4) completes it.
+                            return countTime - increaseTime;
+                        }
+                    });
+        }
+        // the cached base observable is left without a limit so later calls can count longer
+        return mObservable.take(countTime + 1);
+    }
+
+    public static Observable<Long> getCountDownObservable(long timeLimit) {
+
+        // Emits timeLimit down to 0, including the first value at or below 0. For example, 2 gives
+        // 2, 1, 0, and a negative limit gives that single value.
+        return Observable.interval(0, 1, TimeUnit.SECONDS)
+            .map(aLong -> timeLimit - aLong)
+            .takeUntil(aLong -> aLong <= 0);
+    }
+}

@@ -1,0 +1,8 @@
+package com.teldezo.juanwu.lib.json;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.teldezo.juanwu.lib.net;
+
+public final class R {
+    private R(){}
+}
