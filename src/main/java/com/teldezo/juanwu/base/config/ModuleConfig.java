@@ -47,11 +47,7 @@ public interface ModuleConfig {
 
     String MODULE_USER_APPLICATION = MODULE_USER_PACKAGE_NAME + ".UserApplication";
 
-    /**
-     * Unlike the others, this is built on the app package rather than MODULE_MEMBER_PACKAGE_NAME,
-     * giving "com.teldezo.juanwu.member.home.HomeApplication".
-     */
-    String MODULE_MEMBER_APPLICATION = MODULE_APP_PACKAGE_NAME + ".member.home.HomeApplication";
+    String MODULE_MEMBER_APPLICATION = MODULE_MEMBER_PACKAGE_NAME + ".MemberApplication";
 
     String MODULE_CART_APPLICATION = MODULE_CART_PACKAGE_NAME + ".CartApplication";
 

@@ -626,9 +626,9 @@ public class ImageManager {
      * position is the index in urls of the image shown first, and imageView is the view the viewer
      * opens from.
      */
-    public static void previewImage(final Context context,final ImageView imageView,final int position,final List<Object> urls){
+    public static void previewImage(final Context context,final ImageView imageView,final int position,final List<?> urls){
         new XPopup.Builder(context)
-                .asImageViewer(imageView,position,urls,null,new CustomPopupImageLoader())
+                .asImageViewer(imageView,position,(List<Object>) urls,null,new CustomPopupImageLoader())
                 .show();
 
     }

@@ -269,7 +269,7 @@ public class ShareManager {
 
 
                         // Always shares the release build of the mini program.
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
 
                         // 小程序原始id
                         miniProgramObj.userName = shareInfoBean.getMiniProgramOriginId();

@@ -2,10 +2,10 @@ package com.teldezo.juanwu.biz.product.api;
 
 import com.teldezo.juanwu.base.bean.ProductCommentItemBean;
 import com.teldezo.juanwu.base.bean.ProductItemBean;
-import com.teldezo.juanwu.biz.product.bean.HomeBannerItemBean;
+import com.teldezo.juanwu.biz.home.bean.HomeBannerItemBean;
 import com.teldezo.juanwu.biz.product.bean.ParseAddressBean;
 import com.teldezo.juanwu.biz.product.bean.ShortUrlBean;
-import com.teldezo.juanwu.biz.product.bean.UpdateInfoBean;
+import com.teldezo.juanwu.base.bean.UpdateInfoBean;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayBean;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.net.bean.BaseObjectBean;

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class XBaseMultiAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter<T,XBaseViewHolder> {
+public abstract class XBaseMultiAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter<T,XBaseViewHolder> implements LoadMoreModule {
 
 
     public XBaseMultiAdapter(Context context) {
@@ -36,7 +37,7 @@ public abstract class XBaseMultiAdapter<T extends MultiItemEntity> extends BaseM
      * directly.
      */
     public void notifyDataSetChangedSafety(){
-        RecyclerView recyclerView = getRecyclerView();
+        RecyclerView recyclerView = getRecyclerViewOrNull();
         if (recyclerView == null) {
             super.notifyDataSetChanged();
         } else if (!recyclerView.isComputingLayout()) {

@@ -1,6 +1,6 @@
 package com.teldezo.juanwu.biz.login.mvp.contract;
 
-import com.teldezo.juanwu.biz.login.bean.InviterInfoBean;
+import com.teldezo.juanwu.biz.user.bean.InviterInfoBean;
 import com.teldezo.juanwu.biz.login.bean.RegisterResultBean;
 import com.teldezo.juanwu.lib.base.bean.LoginUserInfoBean;
 import com.teldezo.juanwu.lib.base.mvp.view.IBaseMvpView;

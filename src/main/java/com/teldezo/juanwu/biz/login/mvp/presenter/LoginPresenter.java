@@ -2,7 +2,7 @@ package com.teldezo.juanwu.biz.login.mvp.presenter;
 
 import com.teldezo.juanwu.base.manager.NetWorkManager;
 import com.teldezo.juanwu.biz.login.api.LoginApiService;
-import com.teldezo.juanwu.biz.login.bean.InviterInfoBean;
+import com.teldezo.juanwu.biz.user.bean.InviterInfoBean;
 import com.teldezo.juanwu.biz.login.bean.RegisterResultBean;
 import com.teldezo.juanwu.biz.login.mvp.contract.LoginContract;
 import com.teldezo.juanwu.biz.login.mvp.model.LoginModel;

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.teldezo.juanwu.base.BaseApplication;
 import com.teldezo.juanwu.base.manager.GtPushManager;
 import com.teldezo.juanwu.biz.login.R;
-import com.teldezo.juanwu.biz.login.bean.InviterInfoBean;
+import com.teldezo.juanwu.biz.user.bean.InviterInfoBean;
 import com.teldezo.juanwu.biz.login.bean.RegisterResultBean;
 import com.teldezo.juanwu.biz.login.bean.WxUserInfoBean;
 import com.teldezo.juanwu.biz.login.databinding.BizLoginActivityWechatBindMobileBinding;

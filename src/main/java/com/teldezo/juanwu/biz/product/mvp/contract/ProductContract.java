@@ -1,10 +1,10 @@
 package com.teldezo.juanwu.biz.product.mvp.contract;
 
 import com.teldezo.juanwu.base.bean.ProductItemBean;
-import com.teldezo.juanwu.biz.product.bean.HomeBannerItemBean;
+import com.teldezo.juanwu.biz.home.bean.HomeBannerItemBean;
 import com.teldezo.juanwu.biz.product.bean.ParseAddressBean;
 import com.teldezo.juanwu.biz.product.bean.ShortUrlBean;
-import com.teldezo.juanwu.biz.product.bean.UpdateInfoBean;
+import com.teldezo.juanwu.base.bean.UpdateInfoBean;
 import com.teldezo.juanwu.lib.base.mvp.view.IBaseMvpView;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayBean;
 import com.teldezo.juanwu.lib.net.bean.BaseObjectBean;

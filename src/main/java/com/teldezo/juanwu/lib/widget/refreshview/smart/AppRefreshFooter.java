@@ -124,6 +124,11 @@ public final class AppRefreshFooter extends LinearLayout implements RefreshFoote
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public boolean isSupportHorizontalDrag() {
         return false;
     }

@@ -143,6 +143,11 @@ public final class AppRefreshHeader extends LinearLayout implements RefreshHeade
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public boolean isSupportHorizontalDrag() {
         return false;
     }

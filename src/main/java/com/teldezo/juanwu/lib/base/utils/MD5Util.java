@@ -1,0 +1,28 @@
+package com.teldezo.juanwu.lib.base.utils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * MD5 摘要
+ */
+public class MD5Util {
+
+    /**
+     * UTF-8 字节的 MD5，32 位小写十六进制；null 按 "" 计算
+     */
+    public static String encryptMD5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5")
+                    .digest((text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

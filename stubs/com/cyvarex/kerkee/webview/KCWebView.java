@@ -1,0 +1,18 @@
+// Stand-in for com.cyvarex.kerkee.webview.KCWebView (kerkee web bridge), which no registry serves: the
+// bridge's WebView. The app uses only WebView's own members on it.
+package com.cyvarex.kerkee.webview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class KCWebView extends WebView {
+
+    public KCWebView(Context context) {
+        super(context);
+    }
+
+    public KCWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
