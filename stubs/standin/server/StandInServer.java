@@ -70,6 +70,11 @@ public final class StandInServer {
         return store.lastSmsCode(mobile);
     }
 
+    /** The user's cart as the app last synced it, e.g. "[103_5031x2]" (for tests). */
+    public String cartOf(String mobile) {
+        return store.cartOf(mobile);
+    }
+
     /** Same as POST /standin/ship: marks the order's paid, unshipped parts shipped. */
     public String ship(String orderCode) {
         return store.ship(orderCode);
@@ -78,6 +83,16 @@ public final class StandInServer {
     /** Publishes a new app version (the seed's version equals the app's, so no update is offered). */
     public void publishVersion(int versionCode, String versionName, boolean forceUpdate, String... changeLog) {
         store.publishVersion(versionCode, versionName, forceUpdate, Arrays.asList(changeLog));
+    }
+
+    /** For paging tests: adds count goods (brand 1) to sub-category cate. */
+    public void addGoods(int count, int cate) {
+        store.addGoods(count, cate);
+    }
+
+    /** For paging tests: adds count brands, each without goods. */
+    public void addBrands(int count) {
+        store.addBrands(count);
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -106,6 +106,7 @@ final class Store {
         u.payHash = su.payPassword == null ? null : md5(su.payPassword + u.payKey);
         u.realName = su.realName; u.sex = su.sex; u.weixin = su.weixin; u.qq = su.qq; u.balance = su.balance; u.beans = su.beans;
         for (int k : su.coupons) giveCoupon(u, seed.coupons.get(k));
+        history(u);
         for (int n = seed.messages.size() - 1; n >= 0; n--) message(u, seed.messages.get(n).name, seed.messages.get(n).desc);
         su.address.id = ++nextId; su.address.isDefault = true; u.addrs.add(su.address);
     }
@@ -552,6 +553,12 @@ final class Store {
 
     synchronized String lastSmsCode(String mobile) { Sms c = sms.get(mobile); return c == null ? null : c.code; }
 
+    /** The user's synced cart as "goodsId[_skuId]xnum" keys in order, e.g. "[103_5031x2]". */
+    synchronized String cartOf(String mobile) {
+        User u = byMobile(mobile);
+        return u == null ? null : u.cart.values().stream().map(l -> key(l) + "x" + l.goodsNum).toList().toString();
+    }
+
     /** Null when the code sent to the mobile matches (it is then used up), else the reason. */
     private String checkSms(String mobile, String code) {
         Sms c = sms.get(mobile);
@@ -702,7 +709,7 @@ final class Store {
             case "mewap/modifyUserInfo":
                 if (s(p, "cnName").isEmpty()) return fail("昵称不能为空");
                 u.realName = s(p, "realName"); u.cnName = s(p, "cnName"); u.sex = i(p, "sex"); u.weixin = s(p, "weixin"); u.qq = s(p, "qq");
-                u.photo = s(p, "photo").substring(s(p, "photo").lastIndexOf('/') + 1);
+                u.photo = s(p, "photo");
                 return ok("");
             case "mewap/modifyMobileBySms": {
                 String mobile = s(p, "mobile");
@@ -1083,6 +1090,24 @@ final class Store {
         Version v = new Version();
         v.versionCode = code; v.versionName = name; v.forceUpdate = force; v.changeLog = new ArrayList<>(changeLog);
         seed.version = v;
+    }
+
+    synchronized void addGoods(int count, int cate) {
+        for (int n = 1; n <= count; n++) {
+            Goods g = new Goods();
+            g.id = seed.goods.stream().mapToInt(x -> x.id).max().orElse(100) + 1;
+            g.cate = cate; g.brand = 1; g.shop = seed.shops.get(0).id; g.price = 1000 + n * 10; g.market = 2 * g.price;
+            g.sales = 1000 + n; g.stock = 99; g.pics = 1; g.name = "加购商品" + n;
+            seed.goods.add(g);
+        }
+    }
+
+    synchronized void addBrands(int count) {
+        for (int n = 1; n <= count; n++) {
+            Brand b = new Brand();
+            b.id = seed.brands.stream().mapToInt(x -> x.id).max().orElse(0) + 1; b.name = "品牌" + b.id; b.label = "更多品牌";
+            seed.brands.add(b);
+        }
     }
 
     /** The update file: 48 KB that start like a zip. */

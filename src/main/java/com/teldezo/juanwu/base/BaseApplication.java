@@ -3,8 +3,14 @@ package com.teldezo.juanwu.base;
 import android.app.Application;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.teldezo.juanwu.base.config.ModuleConfig;
 import com.teldezo.juanwu.base.manager.GtPushManager;
 import com.teldezo.juanwu.base.manager.KefuManager;
@@ -17,19 +23,26 @@ import com.teldezo.juanwu.lib.base.utils.log.CustomDebugTree;
 import com.teldezo.juanwu.lib.cache.db.DaoMaster;
 import com.teldezo.juanwu.lib.cache.db.DaoSession;
 import com.teldezo.juanwu.lib.cache.mmkv.KVFactory;
+import com.teldezo.juanwu.lib.event.bean.LoginStatusEventBean;
+import com.teldezo.juanwu.lib.event.group.cody.LoginStatusGroupEventBus;
 import com.teldezo.juanwu.lib.net.retrofitUrl.RetrofitUrlManager;
+import com.teldezo.juanwu.lib.widget.refreshview.smart.AppRefreshFooter;
 
+import cody.bus.ObserverWrapper;
 import timber.log.Timber;
 
 /**
  * @ClassName BaseApplication
  * @Description 全局初始化; 各模块 Application 只实现 init(), 由这里按 ModuleConfig 逐个调用
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements LifecycleOwner {
 
     private static BaseApplication instance;
 
     private DaoSession mDaoSession;
+
+    // 进程级生命周期(一直在前台), 供全局事件观察
+    private final LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
 
     public static BaseApplication getInstance() {
         return instance;
@@ -39,6 +52,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        mLifecycle.setCurrentState(Lifecycle.State.RESUMED);
         AppCache.setContext(this);
 
         // debug 版本: 清单里 android:debuggable
@@ -51,6 +65,8 @@ public class BaseApplication extends Application {
         }
 
         ToastUtils.init(this);
+        // 列表上拉加载的底部, 各页面只设置自己的刷新头
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new AppRefreshFooter(context));
         KVFactory.init(this);
         ActivityManager.getInstance().init(this);
         initApiHost();
@@ -84,6 +100,26 @@ public class BaseApplication extends Application {
     public void initSdk() {
         GtPushManager.getInstance().register();
         KefuManager.initSDK(this);
+        // 客服随用户登录/退出
+        if (LoginManager.getInstance().isLogin()) {
+            KefuManager.login();
+        }
+        LoginStatusGroupEventBus.eventLoginChange().observe(this, new ObserverWrapper<LoginStatusEventBean>() {
+            @Override
+            public void onChanged(LoginStatusEventBean event) {
+                if (event.isLogin()) {
+                    KefuManager.login();
+                } else {
+                    KefuManager.logout();
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycle;
     }
 
     public DaoSession getDaoSession() {

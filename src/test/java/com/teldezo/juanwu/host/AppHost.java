@@ -24,6 +24,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -50,6 +51,18 @@ public final class AppHost {
 
     private final Application mApp = RuntimeEnvironment.getApplication();
     private final List<Running> mStack = new ArrayList<>();
+
+    {
+        // ARouter starts activities without a caller's context from the Application it was first
+        // given (kept in a static); in a process that is the living one, here it is this test's app.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, mApp);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /**
      * Starts the server stand-in once and points the app's API host at it. Call it before the
@@ -106,6 +119,19 @@ public final class AppHost {
         return activityClass.cast(top());
     }
 
+    /**
+     * Lets the app run until the condition holds.
+     */
+    public void runUntil(java.util.function.BooleanSupplier done, long timeoutMillis) {
+        long end = System.nanoTime() + timeoutMillis * 1_000_000;
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("condition not met; top activity: " + top() + ", texts: " + (top() == null ? "" : texts()));
+            }
+            step();
+        }
+    }
+
     public Activity top() {
         return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).controller.get();
     }
@@ -119,6 +145,39 @@ public final class AppHost {
             collectTexts(window, texts);
         }
         return texts;
+    }
+
+    /**
+     * Taps the last shown view (the topmost, e.g. in a pop-up) whose text is the given one, or its
+     * nearest clickable parent, as a finger would.
+     */
+    public void click(String text) {
+        View found = null;
+        for (View window : windows()) {
+            View v = findText(window, text);
+            found = v != null ? v : found;
+        }
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" shown; texts: " + texts());
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        View found = null;
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found = view;
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = findText(((ViewGroup) view).getChildAt(i), text);
+                found = v != null ? v : found;
+            }
+        }
+        return found;
     }
 
     /**
@@ -170,9 +229,22 @@ public final class AppHost {
 
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
-        Intent next;
-        while ((next = shadowOf(mApp).getNextStartedActivity()) != null) {
-            launch(next);
+        // Robolectric hands the started intents back last first; Android starts them in order
+        // (startActivities, e.g. a notification's back stack, puts the first one lowest)
+        List<ShadowActivity.IntentForResult> queued = new ArrayList<>();
+        ShadowActivity.IntentForResult sent;
+        while ((sent = shadowOf(mApp).getNextStartedActivityForResult()) != null) {
+            queued.add(0, sent);
+        }
+        for (ShadowActivity.IntentForResult next : queued) {
+            Running caller = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
+            launch(next.intent);
+            Running started = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
+            if (next.requestCode >= 0 && started != caller) {
+                // started for a result: the caller gets it when this one ends
+                started.caller = caller;
+                started.requestCode = next.requestCode;
+            }
         }
         endFinished();
         publishTask();
@@ -233,6 +305,11 @@ public final class AppHost {
                 }
                 running.controller.destroy();
                 mStack.remove(i);
+                if (running.caller != null && mStack.contains(running.caller)) {
+                    ShadowActivity ended = shadowOf(running.controller.get());
+                    shadowOf(running.caller.controller.get()).callOnActivityResult(running.requestCode,
+                            ended.getResultCode(), ended.getResultIntent());
+                }
                 topEnded |= i == mStack.size();
             }
         }
@@ -269,6 +346,8 @@ public final class AppHost {
         final ActivityController<? extends Activity> controller;
         final ComponentName component;
         boolean stopped;
+        Running caller;
+        int requestCode;
 
         Running(ActivityController<? extends Activity> controller, ComponentName component) {
             this.controller = controller;

@@ -31,10 +31,11 @@ public class LoginInterceptorImpl implements IInterceptor {
             Bundle extras = postcard.getExtras();
             Activity currentActivity = ActivityManager.getInstance().currentActivity();
             if (currentActivity != null && !currentActivity.isFinishing() && !currentActivity.isDestroyed()) {
-                // The original navigation is never continued. Its path and extras go to the login
-                // screen instead. With no live activity, nothing happens at all.
+                // The original navigation is interrupted. Its path and extras go to the login
+                // screen instead. With no live activity, only the interruption happens.
                 IntentManager.getInstance().goLoginActivity(currentActivity, extras, path);
             }
+            callback.onInterrupt(null);
         }
     }
 

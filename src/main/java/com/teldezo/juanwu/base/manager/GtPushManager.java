@@ -225,9 +225,8 @@ public class GtPushManager {
             case SECOND_KILL://秒杀
                 break;
             case PRODUCT_DETAIL:
-                // goodsId must be a numeric string, or parseInt throws.
                 ARouter.getInstance().build("/product/detail")
-                        .withInt("goodsId", Integer.parseInt(model.getGoodsId()))
+                        .withString("goodsId", model.getGoodsId())
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         .navigation(mApplication);
                 break;

@@ -33,6 +33,11 @@ public final class AppSchemeFilterActivity extends Activity {
                 public void onArrival(Postcard postcard) {
                     finish();
                 }
+
+                @Override
+                public void onInterrupt(Postcard postcard) {
+                    finish();
+                }
             });
         }
     }

@@ -60,6 +60,7 @@ public class CommonWebActivity extends BaseActivity<LibWebboxActivityWebBinding>
         webSetting.setAllowFileAccess(true);
         webSetting.setAppCacheEnabled(true);
         webSetting.setJavaScriptEnabled(true);
+        mViewBinding.webView.addJavascriptInterface(this, "android");
         webSetting.setPluginState(WebSettings.PluginState.ON);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

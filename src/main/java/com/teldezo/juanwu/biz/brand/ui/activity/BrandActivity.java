@@ -109,7 +109,7 @@ public class BrandActivity extends BaseActivity<BizBrandActivityBrandBinding> {
         }
 
         transaction.setCustomAnimations(0, 0); // 无切换动画
-        transaction.setTransition(4096);
+        transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
         transaction.show(mCurrentFragment);
         transaction.commitAllowingStateLoss(); // 防止 java.lang.IllegalStateException: Can not perform this action after onSaveInstanceState 异常。
     }

@@ -55,6 +55,7 @@ public class CateFragment extends BaseFragment<BizCateFragmentCateBinding> imple
 
     @Override
     protected void initListener() {
+        mViewBinding.ivSearch.setOnClickListener(this);
         mViewBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -170,8 +170,7 @@ public class TabMainActivity extends BaseMvpActivity<TabMainPresenter, BizHomeAc
      */
     public void setCurrentTab(int position) {
 
-        // While logged out, tabs 2 and 4 open the login screen instead of switching, and other
-        // indexes do nothing.
+        // While logged out, tabs 2 and 4 open the login screen instead of switching.
         if (!LoginManager.getInstance().isLogin()) {
             // 未登录状态
             if (position == 2) {
@@ -179,6 +178,8 @@ public class TabMainActivity extends BaseMvpActivity<TabMainPresenter, BizHomeAc
 
             } else if (position == 4) {
                 IntentManager.getInstance().goLoginActivity(this, false, true);
+            } else {
+                mViewBinding.tabBar.setCurrentTab(position);
             }
         } else {
             mViewBinding.tabBar.setCurrentTab(position);
@@ -267,7 +268,7 @@ public class TabMainActivity extends BaseMvpActivity<TabMainPresenter, BizHomeAc
         }
 
         fragmentTransaction.setCustomAnimations(0, 0);
-        fragmentTransaction.setTransition(4096);
+        fragmentTransaction.setTransition(0);
         fragmentTransaction.show(mCurrentFragment);
         // Tab switches may arrive from the event bus or a new intent after state is saved.
         // Committing with state loss avoids an exception there.

@@ -329,7 +329,7 @@ public class ConfirmOrderActivity
 
 
             //请求优惠券
-            mPresenter.getCouponList(mConfirmOrderModel.totalPrice + "");
+            mPresenter.getCouponList(mConfirmOrderModel.goodsTotalPrice + "");
         } else {
             refreshPayableMoney();
         }

@@ -17,13 +17,16 @@ import com.teldezo.juanwu.biz.pay.payresult.PayResultDispatcher;
 import com.teldezo.juanwu.biz.pay.ui.IPage;
 import com.teldezo.juanwu.biz.pay.ui.IPageObserver;
 import com.teldezo.juanwu.biz.pay.ui.panel.PayWayPanel;
+import com.teldezo.juanwu.biz.wallet.ui.widget.dialog.TradePwdPopup;
 import com.teldezo.juanwu.lib.base.mvp.ui.BaseMvpActivity;
+import com.teldezo.juanwu.lib.base.utils.MD5Util;
 import com.teldezo.juanwu.lib.pay.export.PayServiceUtil;
 import com.teldezo.juanwu.lib.pay.export.bean.PayParam;
 import com.teldezo.juanwu.lib.pay.export.bean.PayResult;
 import com.teldezo.juanwu.lib.pay.export.bean.PayWayInfo;
 import com.teldezo.juanwu.lib.pay.export.config.EPayResultCode;
 import com.teldezo.juanwu.lib.pay.export.config.EPayWayType;
+import com.lxj.xpopup.XPopup;
 import com.pingplusplus.android.Pingpp;
 
 import java.util.ArrayList;
@@ -191,27 +194,39 @@ public class CashierDeskActivity extends BaseMvpActivity<PayPresenter, BizPayAct
                     payWay == EPayWayType.ALI_PAY.getType() ? 6 : 7,
                     mPayParam.getOrderCode(),
                     Float.parseFloat(mPayParam.getOrderMoney()));
+        } else {
+            mPresenter.getBalancePayKey();
         }
     }
 
     @Override
-    public void onGetBalancePayKey(String payKey) {
-
+    public void onGetBalancePayKey(final String payKey) {
+        // 输入支付密码, 以 md5(密码 + 密钥) 提交余额支付
+        final TradePwdPopup tradePwdPopup = new TradePwdPopup(mContext);
+        tradePwdPopup.setOnConfirmPwdListener(new TradePwdPopup.OnConfirmPwdListener() {
+            @Override
+            public void onConfirm(String pwd) {
+                tradePwdPopup.dismiss();
+                mPresenter.reqBalancePay(mPayParam.getOrderCode(), MD5Util.encryptMD5(pwd + payKey));
+            }
+        });
+        new XPopup.Builder(mContext).asCustom(tradePwdPopup).show();
     }
 
     @Override
     public void onGetBalancePayKeyFail(String message) {
-
+        closeWithError(null);
     }
 
     @Override
     public void onReqBalancePay() {
-
+        closeWithError(new PayResult(mPayParam.getPayWayType(), EPayResultCode.SUCCESS));
     }
 
     @Override
     public void onReqBalancePayFail(String message) {
-
+        // 如密码错误: 提示后留在收银台, 可重新支付
+        showToast(message);
     }
 
     @Override

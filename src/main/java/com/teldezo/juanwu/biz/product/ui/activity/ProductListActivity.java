@@ -228,6 +228,7 @@ public class ProductListActivity extends BaseMvpActivity<ProductListPresenter, B
             }
         });
 
+        mViewBinding.smartRefreshLayout.setCanLoad(true);
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

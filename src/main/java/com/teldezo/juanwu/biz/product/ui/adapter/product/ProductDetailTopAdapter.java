@@ -285,7 +285,7 @@ public class ProductDetailTopAdapter extends DelegateAdapter.Adapter<ProductDeta
             mTvSku.setText("已选 数量x1");
         }
 
-        holder.mRlSelectContainer.getRootView().setOnClickListener(new View.OnClickListener() {
+        holder.mRlSelectContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks are ignored when no listener has been registered.

@@ -61,9 +61,8 @@ public class AccountModifyUserInfoActivity extends BaseMvpActivity<UserInfoPrese
         mModifyData = intent.getStringExtra("key_modify_data");
         mAccountUserInfoBean = intent.getParcelableExtra("key_modify_entry");
         try {
-            // The fallback name is used whenever the entry or its photo is null, or the photo is
-            // shorter than 23 characters.
-            mUserAvatarImgHash = mAccountUserInfoBean.getPhoto().substring(23);
+            // The fallback name is used whenever the entry or its photo is null.
+            mUserAvatarImgHash = mAccountUserInfoBean.getPhoto().substring(mAccountUserInfoBean.getPhoto().lastIndexOf('/') + 1);
         } catch (Exception e) {
             e.printStackTrace();
             mUserAvatarImgHash = "app-logo.png";

@@ -1,0 +1,45 @@
+package com.teldezo.juanwu.base.scheme;
+
+import static org.junit.Assert.assertTrue;
+
+import com.teldezo.juanwu.biz.home.ui.activity.TabMainActivity;
+import com.teldezo.juanwu.biz.product.ui.activity.ProductDetailActivity;
+import com.teldezo.juanwu.host.AppHost;
+import com.teldezo.juanwu.lib.base.manager.LoginManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 39: deep links reach their screens; a link the app can't route opens the tab screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Before
+    public void consented() {
+        LoginManager.getInstance().setTipProtocol("1");
+    }
+
+    @Test
+    public void linkOpensItsScreen() {
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("https://m.shop.example/product/detail?goodsId=101"));
+        host.runUntil(ProductDetailActivity.class, 10_000);
+        host.runUntil(() -> host.texts().contains("山茶保湿面霜 50g"), 10_000);
+    }
+
+    @Test
+    public void unknownLinkOpensTheTabScreen() {
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("juanwu://app/nothing/here"));
+        host.runUntil(TabMainActivity.class, 10_000);
+        assertTrue(host.top() instanceof TabMainActivity);
+    }
+}

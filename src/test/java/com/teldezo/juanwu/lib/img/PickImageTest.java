@@ -1,0 +1,56 @@
+package com.teldezo.juanwu.lib.img;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.teldezo.juanwu.R;
+import com.teldezo.juanwu.biz.user.ui.activity.setting.account.AccountUserInfoActivity;
+import com.teldezo.juanwu.host.AppHost;
+import com.teldezo.juanwu.host.TestLogin;
+import com.teldezo.juanwu.lib.base.manager.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+/** Job 41: picking a picture for the avatar asks for the storage permission, then opens PictureSelector. */
+@RunWith(RobolectricTestRunner.class)
+public class PickImageTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void avatarFromGalleryAsksPermissionThenOpensThePicker() {
+        LoginManager.getInstance().setTipProtocol("1");
+        TestLogin.seedUser();
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("juanwu://app/user/userInfo"));
+        AccountUserInfoActivity screen = host.runUntil(AccountUserInfoActivity.class, 10_000);
+
+        screen.findViewById(R.id.rl_account_user_info_header).performClick();
+        host.run(100);
+        ArrayList<View> rows = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(rows, "从相册中选择", View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        host.run(100);
+
+        // the user allows what the screen asks for
+        ShadowActivity.PermissionsRequest asked = shadowOf((Activity) screen).getLastRequestedPermission();
+        assertTrue(String.valueOf(asked), asked != null && asked.requestedPermissions.length > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        host.runUntil(PictureSelectorActivity.class, 10_000);
+    }
+}

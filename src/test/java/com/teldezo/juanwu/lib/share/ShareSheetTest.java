@@ -1,0 +1,62 @@
+package com.teldezo.juanwu.lib.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.teldezo.juanwu.R;
+import com.teldezo.juanwu.biz.product.ui.activity.ProductDetailActivity;
+import com.teldezo.juanwu.host.AppHost;
+import com.teldezo.juanwu.lib.base.manager.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** Job 36: the product page's share sheet: WeChat through the WeChat SDK (not installed here), copy link. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareSheetTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    /** A choice of the sheet on screen (a PopupWindow). */
+    private static View choice(int id) {
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet.isShowing());
+        return sheet.getContentView().findViewById(id);
+    }
+
+    @Test
+    public void sheetSendsToWechatThroughTheSdkAndCopiesTheLink() {
+        LoginManager.getInstance().setTipProtocol("1");
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("juanwu://app/product/detail?goodsId=101"));
+        ProductDetailActivity detail = host.runUntil(ProductDetailActivity.class, 10_000);
+        host.runUntil(() -> host.texts().contains("山茶保湿面霜 50g"), 10_000);
+
+        detail.findViewById(R.id.iv_title_share).performClick();
+        host.run(100);
+        choice(R.id.ll_share_wx).performClick();
+        host.runUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.contains("sendReq failed")), 10_000);
+
+        detail.findViewById(R.id.iv_title_share).performClick();
+        host.run(100);
+        choice(R.id.ll_share_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getText()), String.valueOf(clipboard.getText()).startsWith("https://m.shop.example/product/detail?goodsId=101"));
+        assertEquals("链接复制成功", ShadowToast.getTextOfLatestToast());
+    }
+}
