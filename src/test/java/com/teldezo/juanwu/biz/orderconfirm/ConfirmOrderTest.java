@@ -51,7 +51,7 @@ public class ConfirmOrderTest {
         // the count is of the coupons usable on the goods (¥89: not "满99减20"), as the picker lists them
         host.runUntil(() -> host.texts().contains("2张优惠券, 去选择"), 5_000);
 
-        host.click("提交");
+        host.click("提交订单");
         host.runUntil(() -> host.texts().contains("继续购买"), 5_000); // "您有可用的优惠券"
         host.click("继续购买");
         host.click("支付"); // the check dialog: address

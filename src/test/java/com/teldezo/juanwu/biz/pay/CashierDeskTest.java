@@ -54,7 +54,7 @@ public class CashierDeskTest {
     }
 
     private void payWithPassword(String password) {
-        host.click("commit");
+        host.click("立即支付");
         host.runUntil(() -> host.texts().contains("请输入支付密码"), 5_000);
         for (char digit : password.toCharArray()) {
             host.click(String.valueOf(digit));
@@ -85,7 +85,7 @@ public class CashierDeskTest {
         String orderCode = OrderSetup.place(105);
         openCashier(orderCode);
         host.click("支付宝");
-        host.click("commit");
+        host.click("立即支付");
 
         host.runUntil(() -> host.top() instanceof OrderDetailActivity && "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5_000);
         assertEquals(1, OrderSetup.detail(orderCode).getOrder_status_code());
