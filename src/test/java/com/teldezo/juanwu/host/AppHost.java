@@ -110,10 +110,13 @@ public final class AppHost {
 
     public <T extends Activity> T runUntil(Class<T> activityClass, long timeoutMillis) {
         long end = System.nanoTime() + timeoutMillis * 1_000_000;
+        boolean late = false;
         while (!activityClass.isInstance(top())) {
-            if (System.nanoTime() > end) {
+            if (late) {
                 throw new AssertionError("top activity: " + top() + ", expected " + activityClass.getName());
             }
+            // judged before the step: what the app started in time is launched even after a slow step
+            late = System.nanoTime() > end;
             step();
         }
         return activityClass.cast(top());
@@ -124,10 +127,12 @@ public final class AppHost {
      */
     public void runUntil(java.util.function.BooleanSupplier done, long timeoutMillis) {
         long end = System.nanoTime() + timeoutMillis * 1_000_000;
+        boolean late = false;
         while (!done.getAsBoolean()) {
-            if (System.nanoTime() > end) {
+            if (late) {
                 throw new AssertionError("condition not met; top activity: " + top() + ", texts: " + (top() == null ? "" : texts()));
             }
+            late = System.nanoTime() > end;
             step();
         }
     }

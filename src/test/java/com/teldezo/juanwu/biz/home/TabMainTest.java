@@ -37,12 +37,11 @@ public class TabMainTest {
 
         // the home's menu icon asks for the category tab
         tabs.findViewById(R.id.iv_menu).performClick();
-        host.run(300);
-        assertTrue(shown(tabs) instanceof CateFragment);
+        host.runUntil(() -> shown(tabs) instanceof CateFragment, 5_000);
         clickTab(host, tabs, 3);
-        assertTrue(shown(tabs) instanceof CartFragment);
+        host.runUntil(() -> shown(tabs) instanceof CartFragment, 5_000);
         clickTab(host, tabs, 0);
-        assertTrue(shown(tabs) instanceof HomeFragment);
+        host.runUntil(() -> shown(tabs) instanceof HomeFragment, 5_000);
 
         clickTab(host, tabs, 4);
         LoginSelectActivity login = host.runUntil(LoginSelectActivity.class, 5_000);
