@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.lxj.xpopup.impl.ImageViewerPopupView;
+import com.stx.xhb.androidx.XBanner;
 import com.teldezo.juanwu.R;
+import com.teldezo.juanwu.biz.product.ui.activity.ProductDetailActivity;
 import com.teldezo.juanwu.biz.user.ui.activity.setting.account.AccountUserInfoActivity;
 import com.teldezo.juanwu.host.AppHost;
 import com.teldezo.juanwu.host.TestLogin;
@@ -22,7 +26,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-/** Job 41: picking a picture for the avatar asks for the storage permission, then opens PictureSelector. */
+/**
+ * Job 41: picking a picture for the avatar asks for the storage permission, then opens PictureSelector; tapping a
+ * product picture opens the image preview.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PickImageTest {
 
@@ -52,5 +59,35 @@ public class PickImageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         host.runUntil(PictureSelectorActivity.class, 10_000);
+    }
+
+    @Test
+    public void productPictureOpensThePreview() {
+        LoginManager.getInstance().setTipProtocol("1");
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("juanwu://app/product/detail?goodsId=101"));
+        ProductDetailActivity detail = host.runUntil(ProductDetailActivity.class, 10_000);
+        View decor = detail.getWindow().getDecorView();
+        host.runUntil(() -> first(decor, XBanner.class) != null
+                && first(decor, XBanner.class).getViewPager().getChildCount() > 0, 10_000);
+
+        XBanner banner = first(decor, XBanner.class);
+        ((ViewGroup) banner.getViewPager().getChildAt(0)).performClick();
+        host.runUntil(() -> first(decor, ImageViewerPopupView.class) != null, 5_000);
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
