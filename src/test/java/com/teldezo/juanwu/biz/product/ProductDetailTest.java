@@ -73,6 +73,15 @@ public class ProductDetailTest {
         assertEquals(103, confirm.getIntExtra("goodsId", 0));
         assertEquals(5031, confirm.getIntExtra("skuId", 0));
         assertEquals(1, confirm.getIntExtra("goodsNum", 0));
+
+        // free-freight goods are bought within their per-order limit, and the order confirm takes them
+        host.start(host.viewIntent("juanwu://app/product/detail?goodsId=104"));
+        host.runUntil(() -> host.texts().contains("¥ 59.9"), 10_000);
+        ProductDetailActivity nuts = (ProductDetailActivity) host.top();
+        nuts.findViewById(R.id.rl_select_container).performClick();
+        host.run(300);
+        nuts.getWindow().getDecorView().findViewById(com.teldezo.juanwu.R.id.btn_now_buy).performClick();
+        host.runUntil(() -> host.top() instanceof ConfirmOrderActivity && host.texts().contains("禾田坚果礼盒"), 10_000);
     }
 
     @Test
