@@ -503,7 +503,7 @@ public class ImageManager {
 
                 // The limit handed on is in bytes: 32 kilobytes becomes 32 * 1024 = 32768. This
                 // runs on the download worker thread, so callback.onSuccess does too.
-                byte[] bytes = FileUtils.bmpToByteArray(data,true,maxKiloByteSize*1024);
+                byte[] bytes = FileUtils.bmpToByteArray(data,false,maxKiloByteSize*1024); // Glide owns the bitmap: not recycled
 
                 callback.onSuccess(bytes);
 

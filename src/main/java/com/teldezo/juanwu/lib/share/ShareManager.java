@@ -186,11 +186,10 @@ public class ShareManager {
                         WXMediaMessage msg = new WXMediaMessage();
                         msg.mediaObject = imageObject;
 
-                        // The scaled copy must be made before recycle frees the downloaded bitmap.
-                        // The 100x100 copy becomes the thumbnail.
+                        // The 100x100 copy becomes the thumbnail. The downloaded bitmap is Glide's
+                        // (it may hand it out again), so it is not recycled.
                         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap,
                                 100, 100, true);
-                        bitmap.recycle();
                         msg.thumbData = FileUtils.bmpToByteArray(thumbBmp,
                                 true, 32768);
 

@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 
 /** Job 36: the product page's share sheet: WeChat through the WeChat SDK (not installed here), copy link. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareSheetTest {
 
     @BeforeClass
@@ -39,6 +41,10 @@ public class ShareSheetTest {
         return sheet.getContentView().findViewById(id);
     }
 
+    private static long sendReqs() {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg != null && l.msg.contains("sendReq failed")).count();
+    }
+
     @Test
     public void sheetSendsToWechatThroughTheSdkAndCopiesTheLink() {
         LoginManager.getInstance().setTipProtocol("1");
@@ -50,7 +56,12 @@ public class ShareSheetTest {
         detail.findViewById(R.id.iv_title_share).performClick();
         host.run(100);
         choice(R.id.ll_share_wx).performClick();
-        host.runUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.contains("sendReq failed")), 10_000);
+        host.runUntil(() -> sendReqs() == 1, 10_000);
+        // the same picture again, to the moments: Glide's cached bitmap must still be whole
+        detail.findViewById(R.id.iv_title_share).performClick();
+        host.run(100);
+        choice(R.id.ll_share_moments).performClick();
+        host.runUntil(() -> sendReqs() == 2, 10_000);
 
         detail.findViewById(R.id.iv_title_share).performClick();
         host.run(100);
