@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.teldezo.juanwu.R;
+import com.teldezo.juanwu.biz.product.ui.activity.ProductDetailActivity;
 import com.teldezo.juanwu.host.AppHost;
 import com.teldezo.juanwu.host.TestLogin;
 import com.teldezo.juanwu.lib.base.manager.LoginManager;
@@ -66,6 +67,10 @@ public class TestPagesTest {
                 button.performClick();
                 host.run(300);
                 reached.add(" -> " + host.top().getClass().getSimpleName());
+                if (page instanceof MainActivity && host.top() instanceof ProductDetailActivity) {
+                    // 前往商品: goods 16150's detail
+                    host.runUntil(() -> host.texts().contains("素衣亚麻衬衫"), 10_000);
+                }
                 while (host.top() != page) {
                     host.top().finish();
                     host.run(100);
@@ -89,7 +94,7 @@ public class TestPagesTest {
                 "MainHomeActivity", " -> TabMainActivity", "MainLoginActivity", "MainMemberActivity", " -> TabMainActivity",
                 "MainOrderActivity", "MainOrderConfirmActivity", " -> ConfirmOrderActivity", "MainPayActivity",
                 "MainProductActivity", " -> ProductCommentActivity", " -> ProductDetailActivity", "MainSearchActivity",
-                "MainTemplateActivity", " -> MainTemplateActivity", "MainUserActivity", "MainWalletActivity",
+                "MainTemplateActivity", " -> CartActivity", "MainUserActivity", "MainWalletActivity",
                 "MainWelcomeActivity", " -> MainWelcomeActivity", " -> WelcomeActivity"), reached);
     }
 }

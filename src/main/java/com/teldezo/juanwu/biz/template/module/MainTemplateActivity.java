@@ -2,6 +2,7 @@ package com.teldezo.juanwu.biz.template.module;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teldezo.juanwu.biz.template.databinding.BizTemplateActivityMainTemplateBinding;
 import com.teldezo.juanwu.lib.base.ui.BaseActivity;
 
@@ -20,6 +21,6 @@ public class MainTemplateActivity extends BaseActivity<BizTemplateActivityMainTe
     }
 
     public void handleClickGoCart(View view) {
-
+        ARouter.getInstance().build("/cart/index").navigation();
     }
 }
