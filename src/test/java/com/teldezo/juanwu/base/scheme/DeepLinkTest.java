@@ -1,5 +1,6 @@
 package com.teldezo.juanwu.base.scheme;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.teldezo.juanwu.biz.home.ui.activity.TabMainActivity;
@@ -12,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 39: deep links reach their screens; a link the app can't route opens the tab screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,8 @@ public class DeepLinkTest {
         host.start(host.viewIntent("https://m.shop.example/product/detail?goodsId=101"));
         host.runUntil(ProductDetailActivity.class, 10_000);
         host.runUntil(() -> host.texts().contains("山茶保湿面霜 50g"), 10_000);
+        // a foreign web link (such as the WeChat download page) is left to the browser
+        assertNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(host.viewIntent("http://weixin.qq.com"), 0));
     }
 
     @Test
