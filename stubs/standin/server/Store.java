@@ -388,10 +388,9 @@ final class Store {
             html.append("<img src=\"").append(img("g" + g.id + "_d" + n)).append("\"/>");
         }
         List<Cmt> cs = seed.comments.stream().filter(c -> c.goods == g.id).toList();
-        // freeFreightNum: SkuPop's per-order limit of free-freight goods, the seed's limit or else the stock
         Map<String, Object> goods = m("id", g.id, "name", g.name, "imgUrl", img("g" + g.id), "details", html.toString(),
                 "freeFreightTag", g.freeFreight ? "包邮" : "", "goodsState", g.off ? "下架" : "有效", "price", g.price, "marketPrice", g.market,
-                "salesPrice", g.price, "vValue", 0, "inventory", g.stock, "freeFreightNum", g.limit > 0 ? g.limit : g.stock, "freeFreight", g.freeFreight,
+                "salesPrice", g.price, "vValue", 0, "inventory", g.stock, "freeFreightNum", g.limit, "freeFreight", g.freeFreight,
                 "payPostTry", false, "specifications", specs);
         return m("goods", goods, "pictures", pics, "commentInfo", m("commentNum", cs.size(), "comments", map(cs.subList(0, Math.min(2,
                 cs.size())), this::comment)), "explain", g.explain, "showCartBtn", !g.off, "showBuyBtn", !g.off, "buyMaxNum", g.limit);
