@@ -157,6 +157,8 @@ public final class AppHost {
      * nearest clickable parent, as a finger would.
      */
     public void click(String text) {
+        // a finger taps what has been drawn: one frame first, so that a pop-up just shown is laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
         View found = null;
         for (View window : windows()) {
             View v = findText(window, text);
@@ -173,7 +175,9 @@ public final class AppHost {
 
     private static View findText(View view, String text) {
         View found = null;
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        // a finger can't reach a text laid out 0 px wide or high
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.getWidth() > 0 && view.getHeight() > 0) {
             found = view;
         }
         if (view.isShown() && view instanceof ViewGroup) {
