@@ -112,7 +112,7 @@ public class GtPushManager {
                     mNotificationManager.createNotificationChannel(channel);
 
                     mBuilder.setChannelId("juanwu_channel_push");
-                    mBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+                    mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 } else {
                     mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 }
