@@ -74,10 +74,12 @@ public final class AppSchemeFilterActivity extends Activity {
     private void toMainActivity() {
         Object am = this.getSystemService(ACTIVITY_SERVICE);
         if (am == null) {
+            finish();
             return;
         }
         ActivityManager.RunningTaskInfo info = ((ActivityManager) am).getRunningTasks(1).get(0);
         if (info == null) {
+            finish();
             return;
         }
         if (info.numActivities < 2) {
@@ -87,6 +89,8 @@ public final class AppSchemeFilterActivity extends Activity {
                     finish();
                 }
             });
+        } else {
+            finish();
         }
     }
 
