@@ -243,12 +243,6 @@ public class SkuPop extends BottomPopupView implements View.OnClickListener {
     public void updateSelectedProp() {
         // 获取当前购买数量
         int skuCount = Integer.parseInt(mTvSkuNum.getText().toString());
-        // 如果是最后一个 购买数量就得是1,不能再少了
-        if (skuCount == 1) {
-            setNumDecreaseDisable();
-        } else {
-            setNumIncreaseNormale();
-        }
         // 购买数量不能超过库存
         if (skuCount >= mSkuSelectedBean.getInventory()) {
             setNumIncreaseDisable();
@@ -256,6 +250,12 @@ public class SkuPop extends BottomPopupView implements View.OnClickListener {
             mTvSkuNum.setText(String.valueOf(skuCount));
         } else {
             setNumIncreaseNormale();
+        }
+        // 如果是最后一个 购买数量就得是1,不能再少了
+        if (skuCount <= 1) {
+            setNumDecreaseDisable();
+        } else {
+            setNumDecreaseNormale();
         }
         // 规格组的选择情况
         if (mSkuSelectedBean.isSelectedSpec()) {
