@@ -721,11 +721,13 @@ public class CartAdapter extends BaseMultiItemQuickAdapter<CartItem, BaseViewHol
             }
             if (p != null) {
                 mDataList.remove(p);
+                getData().remove(p);
                 CartHeader g = p.getGroup();
                 g.removeMember(p);
                 // 删除完商品后，如果分组空了，则同时删除分组
                 if (g.isEmpty()) {
                     mDataList.remove(g);
+                    getData().remove(g);
                 }
                 isDeleted = true;
             }
