@@ -117,14 +117,14 @@ public class ItemValidProductHead extends CartHeader<ItemValidProduct> {
 
     /**
      * 获取所有商品的skuId
-     * skuId 为 int, 列表中实际存放的是 Integer
+     * skuId 为 int, 列表中存放的是其字符串形式
      * @return
      */
     public List<String> getAllSkuIds(){
         // One entry per member in member order, with repeated skuIds kept.
-        ArrayList allSkuIds = new ArrayList<>();
+        ArrayList<String> allSkuIds = new ArrayList<>();
         for (ItemValidProduct member : getMemberList()) {
-            allSkuIds.add(Integer.valueOf(member.getCartProductInfo().getSkuId()));
+            allSkuIds.add(String.valueOf(member.getCartProductInfo().getSkuId()));
         }
         return allSkuIds;
     }
