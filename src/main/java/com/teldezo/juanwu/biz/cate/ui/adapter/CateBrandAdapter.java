@@ -65,7 +65,11 @@ public class CateBrandAdapter extends BaseMultiItemQuickAdapter<BaseAdapterBean,
                     final ImageView imageView = holder.getView(R.id.iv_brand);
                     // Loads a Bitmap into a custom target so the pixel size is known before the
                     // image is shown.
-                    Glide.with(getContext()).asBitmap().load(brandItemBean.getPic()).into(new CustomTarget<Bitmap>() {
+                    Object previous = imageView.getTag(R.id.iv_brand);
+                    if (previous instanceof CustomTarget) {
+                        Glide.with(getContext()).clear((CustomTarget<?>) previous);
+                    }
+                    CustomTarget<Bitmap> target = Glide.with(getContext()).asBitmap().load(brandItemBean.getPic()).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             int width = resource.getWidth();
@@ -87,9 +91,10 @@ public class CateBrandAdapter extends BaseMultiItemQuickAdapter<BaseAdapterBean,
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            imageView.setImageDrawable(placeholder);
                         }
                     });
+                    imageView.setTag(R.id.iv_brand, target);
                 }
                 break;
         }
