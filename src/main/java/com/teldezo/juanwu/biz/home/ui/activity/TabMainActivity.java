@@ -253,15 +253,15 @@ public class TabMainActivity extends BaseMvpActivity<TabMainPresenter, BizHomeAc
         }
 
         // Tags are the tab index as a decimal string, so tab 3 uses "3". This list remembers every
-        // tab shown so far so each can be hidden later.
+        // tab shown so far in this activity instance.
         if (!mFragmentTags.contains("" + tabIndex)) {
             mFragmentTags.add("" + tabIndex);
         }
 
-        // Hide every other tab shown so far, so only the current fragment stays visible while the
-        // others keep their state.
-        for (String tag : mFragmentTags) {
-            Fragment fragmentItem = fragmentManager.findFragmentByTag(tag);
+        // Hide every other tab fragment, including ones restored by the FragmentManager, so only the
+        // current fragment stays visible while the others keep their state.
+        for (int i = 0; i <= 4; i++) {
+            Fragment fragmentItem = fragmentManager.findFragmentByTag("" + i);
             if (fragmentItem != null && fragmentItem != mCurrentFragment) {
                 fragmentTransaction.hide(fragmentItem);
             }
