@@ -113,6 +113,10 @@ public class HomeFiveGridAdapter extends BaseBindingDelegateAdapter<BizHomeViewF
                     }
                 });
             }
+            for (int i = mHomeChannelBean.getList().size(); i < imgViewGroup.length; i++) {
+                imgViewGroup[i].setImageDrawable(null);
+                imgViewGroup[i].setOnClickListener(null);
+            }
 
         }
         // Params are built fresh on every bind, so the collapsed and visible sizes replace each
