@@ -80,6 +80,7 @@ public class HomeTodayHotAdapter extends BaseBindingDelegateAdapter<BizHomeViewT
             ImageManager.loadImage(mContext, mHomeTodayHotBean.getImgTitle(), holder.vb.ivTitle);
             // Capped at six cells, which is two rows of three.
             int size = mHomeTodayHotBean.getList().size() > 6 ? 6: mHomeTodayHotBean.getList().size();
+            holder.vb.gridLayout.removeAllViews();
             for (int i = 0; i < size; i++) {
                 HomeTodayHotItemView itemView = new HomeTodayHotItemView(holder.itemView.getContext());
                 // Position i maps to row i / 3 and column i % 3, so i = 4 lands in row 1, column
