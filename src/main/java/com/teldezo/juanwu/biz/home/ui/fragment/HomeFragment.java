@@ -80,6 +80,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentPresenter, BizHome
     private DelegateAdapter mDelegateAdapter;
     private VirtualLayoutManager mVirtualLayoutManager;
     private BasePopupView mAdPopView;
+    private final Handler mAdRefreshHandler = new Handler();
 
     //适配器
     private HomeBannerAdapter mHomeBannerAdapter;                   //轮播图
@@ -280,6 +281,9 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentPresenter, BizHome
         //重新隐藏落地页分享
         mViewBinding.homeFloatView.processShareShowOrHide(false);
 
+        if (mBottomTabView != null) {
+            mViewBinding.frameCache.removeView(mBottomTabView);
+        }
         mBottomTabView = new TabPageContainer(getContext(), mViewBinding.homeRecyclerView);
         mViewBinding.frameCache.addView(mBottomTabView);  //加在缓存里
 
@@ -407,10 +411,10 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentPresenter, BizHome
         }
 
         // 刷新数据
+        mAdRefreshHandler.removeCallbacksAndMessages(null);
         if (delay > 0) {
-            // The refetch runs on the thread that delivered this callback, after the delay has
-            // passed.
-            new Handler().postDelayed(new Runnable() {
+            // The refetch runs on the main thread, after the delay has passed.
+            mAdRefreshHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mPresenter.getHomeAdBanner();
@@ -633,6 +637,12 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentPresenter, BizHome
     public final void setStatusBarColor(boolean isDark) {
         // The status bar is transparent and drawn over, with dark or light font chosen by isDark.
         ImmersionBar.with(HomeFragment.this).fitsSystemWindows(false).transparentStatusBar().navigationBarEnable(false).statusBarDarkFont(isDark).init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mAdRefreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
