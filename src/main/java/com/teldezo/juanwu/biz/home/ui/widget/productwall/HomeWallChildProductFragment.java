@@ -142,9 +142,10 @@ public class HomeWallChildProductFragment extends LazyFragment implements HomeWa
 
     @Override
     public void onGetHomeWallProductList(BaseArrayWithPageBean<HomeWallProductItemBean> pageBean) {
-        // A null response, null data or a total count of zero or less leaves the list and the
-        // load-more state untouched.
+        // A null response, null data or a total count of zero or less leaves the list untouched
+        // and ends paging.
         if (pageBean == null || pageBean.getData() == null || pageBean.getTotal_count() <= 0) {
+            mAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
 
