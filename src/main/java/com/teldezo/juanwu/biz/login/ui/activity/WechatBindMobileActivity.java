@@ -302,8 +302,8 @@ public class WechatBindMobileActivity extends BaseMvpActivity<LoginPresenter, Bi
 
     private void register() {
         String cnName = mWxUserInfoBean.getNickname();
-        String mobile = mViewBinding.etMobile.getText().toString();
-        String smsCode = mViewBinding.etCode.getText().toString();
+        String mobile = mViewBinding.etMobile.getText().toString().trim();
+        String smsCode = mViewBinding.etCode.getText().toString().trim();
         // The typed code is sent only when status is 1. Otherwise this fixed code is always used.
         String inviteCode = mNeedInviteCodeStatus == 1 ? mInputInviteCode : "420584";
         String wxUnionId = mWxUserInfoBean.getUnionid();
