@@ -137,7 +137,7 @@ public class OrderCommentActivity extends BaseMvpActivity<OrderPresenter, BizOrd
                 // Records which item opened the gallery, so onActivityResult fills that item's
                 // adapter. mImgAdapterList, mOrderCommentList and the rows of llCommentList are
                 // filled in the same order, one entry per product.
-                mCurrentAddPicIndex = position;
+                mCurrentAddPicIndex = mImgAdapterList.indexOf(mAdapter);
                 PictureSelectorManager.openGalleryWithCallback(OrderCommentActivity.this, new PictureSelectorCallback(mAdapter), 1, maxSelectNum);
             }
         });
@@ -183,7 +183,7 @@ public class OrderCommentActivity extends BaseMvpActivity<OrderPresenter, BizOrd
             public void onRatingChange(float ratingCount) {
                 // The rating is cast to int, so a value like 4.5 is stored as 4. Items start at a
                 // score of 5.
-                mOrderCommentList.get(position).setScore((int) ratingCount);
+                orderCommentBean.setScore((int) ratingCount);
             }
         });
         // The row is tagged with its order item id. onSubmitOrderComment finds the row to remove
@@ -448,10 +448,14 @@ public class OrderCommentActivity extends BaseMvpActivity<OrderPresenter, BizOrd
         // Drops every entry with the returned id, and the matching row below. The page closes once
         // no entries are left.
         Iterator<OrderCommentBean> iterator = mOrderCommentList.iterator();
+        int adapterIndex = 0;
         while (iterator.hasNext()) {
             OrderCommentBean orderCommentBean = iterator.next();
             if (orderCommentBean.getOrderItemsId() == orderItemsId) {
                 iterator.remove();
+                mImgAdapterList.remove(adapterIndex);
+            } else {
+                adapterIndex++;
             }
         }
 
@@ -460,6 +464,7 @@ public class OrderCommentActivity extends BaseMvpActivity<OrderPresenter, BizOrd
             if ( child.getTag() != null && child.getTag() instanceof Integer
                     && (Integer)child.getTag() == orderItemsId) {
                 mViewBinding.llCommentList.removeViewAt(i);
+                i--;
             }
         }
 
