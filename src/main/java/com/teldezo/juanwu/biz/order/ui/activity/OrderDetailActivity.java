@@ -142,6 +142,10 @@ public class OrderDetailActivity extends
         // clears the countdown.
         mViewBinding.viewTopHint.tvPayTime.setVisibility(View.GONE);
         mViewBinding.viewTopHint.rlRootOrderHint.setVisibility(View.GONE);
+        if (mTimeHelper != null) {
+            mTimeHelper.cancel();
+            mTimeHelper = null;
+        }
         //订单支付倒计时
         if (mOrderItemBean.getOrder_status_code() == 1
                 && !TextUtils.isEmpty(mOrderItemBean.getPay_remaining_time())
@@ -356,6 +360,7 @@ public class OrderDetailActivity extends
             SubOrderMapItemBean item = subOrderMap.get(key);
             // 商品重新赋值
             item.getSubOrderInfo().setProduct_list(item.getSubOrderProducts());
+            String statusDesc = item.getSubOrderInfo().getOrder_status_desc();
             if (!key.contains("_no_express")) {
                 // Index 1 is everything between the first and second "_", so this relies on the
                 // order number containing no "_".
@@ -368,15 +373,15 @@ public class OrderDetailActivity extends
                 item.getSubOrderInfo().setDelivere_company("");
                 item.getSubOrderInfo().setDelivere_order_num("");
                 // 已发货但没有物流号的 显示为待发货
-                if (item.getSubOrderInfo().getOrder_status_desc().equals("已发货")) {
-                    item.getSubOrderInfo().setOrder_status_desc("待发货");
+                if (statusDesc.equals("已发货")) {
+                    statusDesc = "待发货";
                 }
 
             }
             OrderSubItemBean subOrderInfo = item.getSubOrderInfo();
             // A new bean is built per key so that later keys, which write to the same shared
             // sub-order instance, cannot change entries already added.
-            OrderSubItemBean clearBean = new OrderSubItemBean(subOrderInfo.getOrder_status_desc(), subOrderInfo
+            OrderSubItemBean clearBean = new OrderSubItemBean(statusDesc, subOrderInfo
                     .isIs_comment(), subOrderInfo.getDelivere_storehouse(), subOrderInfo
                     .getDelivere_company(), subOrderInfo.getDelivere_order_num(),subOrderInfo.getOrder_id(),
                     subOrderInfo.getProduct_list(), subOrderInfo.isIs_cancel(), subOrderInfo.getBuy_count(),
