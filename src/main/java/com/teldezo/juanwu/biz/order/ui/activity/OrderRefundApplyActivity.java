@@ -106,6 +106,11 @@ public class OrderRefundApplyActivity extends BaseMvpActivity<OrderPresenter, Bi
                 showToast("请选择退款原因");
                 return;
             }
+            if (mRefundMoney == null) {
+                mPresenter.getOrderRefundInfo(mOrderItemId);
+                showToast("退款信息加载中，请稍后再试");
+                return;
+            }
             String remark = mViewBinding.edtExplain.getText().toString().trim();
 
             // The type sent is 4 when "only refund money" is checked, otherwise 1. The money sent
