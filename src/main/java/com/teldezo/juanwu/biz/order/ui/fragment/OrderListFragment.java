@@ -171,6 +171,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderPresenter, BizOrderF
 
     @Override
     public void onGetOrderListFail(String message) {
+        if (mCurrentPageNo > 1) {
+            mCurrentPageNo -= 1;
+        }
         mViewBinding.orderListRefreshView.finishRefresh();
         mViewBinding.orderListRefreshView.finishLoadMore();
     }
