@@ -139,6 +139,7 @@ public class OrderRefundFragment extends BaseMvpFragment<OrderPresenter, BizOrde
         mTotalCount = 0;
         // Cleared in place because the adapter holds this same list object.
         mOrderList.clear();
+        mOrderRefundAdapter.notifyDataSetChanged();
 
         fetchOrderList();
     }
@@ -170,6 +171,9 @@ public class OrderRefundFragment extends BaseMvpFragment<OrderPresenter, BizOrde
     public void onGetOrderListFail(String message) {
         mViewBinding.orderListRefreshView.finishRefresh();
         mViewBinding.orderListRefreshView.finishLoadMore();
+        if (mCurrentPageNo > 1) {
+            mCurrentPageNo -= 1;
+        }
     }
 
     @Override
