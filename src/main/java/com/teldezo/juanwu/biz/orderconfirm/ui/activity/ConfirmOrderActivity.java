@@ -618,7 +618,7 @@ public class ConfirmOrderActivity
             } else if (type == 2) {
                 // At the limit a tap on plus changes nothing and only shows a toast.
                 if (num >= hgGoodsLimitNum) {
-                    showToast(String.format("每单限购%d件", num));
+                    showToast(String.format("每单限购%d件", hgGoodsLimitNum));
                     return;
                 }
                 num++;
