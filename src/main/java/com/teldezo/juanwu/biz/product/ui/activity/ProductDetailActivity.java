@@ -370,6 +370,13 @@ public class ProductDetailActivity extends
         mViewBinding.rvProductDetail.setAdapter(mDelegateAdapter);
 
         mProductDetailTopAdapter = new ProductDetailTopAdapter(this, null);
+        //商品点击规格事件回调
+        mProductDetailTopAdapter.setOnClickSelectSkuListener(new ProductDetailTopAdapter.OnClickSelectSkuListener() {
+            @Override
+            public void onClick() {
+                showSkuPopup(0);
+            }
+        });
         mProductDetailCommentAdapter = new ProductDetailCommentAdapter(this, null);
         mProductDetailDescAdapter = new ProductDetailDescAdapter(this, null);
 
