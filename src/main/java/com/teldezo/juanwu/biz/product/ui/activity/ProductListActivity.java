@@ -224,6 +224,7 @@ public class ProductListActivity extends BaseMvpActivity<ProductListPresenter, B
                 mCurrentPageNo = 1;
                 //清空原数据
                 mProductListData.clear();
+                mGridGoodsListAdapter.notifyDataSetChanged();
                 fetchProductList();
             }
         });
@@ -334,6 +335,7 @@ public class ProductListActivity extends BaseMvpActivity<ProductListPresenter, B
                 mCurrentPageNo = 1;
                 //清空原数据
                 mProductListData.clear();
+                mGridGoodsListAdapter.notifyDataSetChanged();
                 //获取产品列表
                 fetchProductList();
             }
@@ -430,6 +432,7 @@ public class ProductListActivity extends BaseMvpActivity<ProductListPresenter, B
                     mCurrentPageNo = 1;
                     //清空原数据
                     mProductListData.clear();
+                    mGridGoodsListAdapter.notifyDataSetChanged();
                     //获取产品列表
                     fetchProductList();
                 }
