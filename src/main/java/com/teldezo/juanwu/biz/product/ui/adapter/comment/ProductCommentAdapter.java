@@ -39,9 +39,7 @@ public class ProductCommentAdapter extends BaseQuickAdapter<ProductCommentItemBe
     @Override
     protected void convert(BaseViewHolder helper, ProductCommentItemBean item) {
         // Shows the divider (setGone with false) only for the item at adapter position 1.
-        if (helper.getAdapterPosition() == 1) {
-            helper.setGone(R.id.view_comment_divider, false);
-        }
+        helper.setGone(R.id.view_comment_divider, helper.getAdapterPosition() != 1);
         ImageManager.loadCircleImage(mContext, item.getAvator(), (ImageView) helper.getView(R.id.iv_comment_user));
         helper.setText(R.id.tv_comment_user, item.getUserName());
         helper.setText(R.id.tv_comment_time, item.getCreateTime());
