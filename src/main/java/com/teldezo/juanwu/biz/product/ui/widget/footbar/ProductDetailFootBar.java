@@ -106,6 +106,9 @@ public class ProductDetailFootBar extends LinearLayout implements View.OnClickLi
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.iv_online_service) {
+			if (mProductItemBean == null) {
+				return;
+			}
 			// The service chat receives the product id and a product page link built from that id.
 			int goodsId = mProductItemBean.getGoods().getId();
 			String url = "https://m.shop.example/product/productDetail?goodsId=" + goodsId;
