@@ -194,6 +194,10 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, BizSearchAc
 
     @Override
     public void onGetSearchSuggestWords(String keywords, List<String> suggestList) {
+        // Ignore responses for text that is no longer in the field.
+        if (!TextUtils.equals(keywords, mViewBinding.etKeywords.getText().toString().trim())) {
+            return;
+        }
         mViewBinding.llHotSearchView.setVisibility(View.GONE);
         mViewBinding.rvSearchHintView.setVisibility(View.VISIBLE);
         mSuggestWords.clear();
