@@ -89,7 +89,7 @@ public class SetLoginPasswordPresenter extends BasePresenter<SetLoginPasswordCon
         loadNetData(this.model.modifyLoginPwdBySms(mobile, smsCode, password, rePassword), new INetCallBack<BaseObjectBean<String>>() {
             @Override
             public void onFailed(String message, BaseObjectBean<String> response) {
-                mView.onCheckUserNameExistFail(message);
+                mView.onMvpError(message);
             }
 
             @Override
