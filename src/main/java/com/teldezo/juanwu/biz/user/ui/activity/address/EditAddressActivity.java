@@ -73,6 +73,8 @@ public class EditAddressActivity extends BaseMvpActivity<AddressPresenter, BizUs
             mViewBinding.btnDelAddress.setVisibility(View.VISIBLE);
             mViewBinding.switchDefault.setChecked(false);
 
+            mAddressItemBean = new AddressItemBean();
+
             // The detail and list requests run at the same time and both can set the default
             // switch, so their replies may apply in either order.
             mPresenter.getAddressDetail(mAddressId);
