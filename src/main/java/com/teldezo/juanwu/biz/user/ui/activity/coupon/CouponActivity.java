@@ -92,6 +92,7 @@ public class CouponActivity extends BaseMvpActivity<CouponPresenter, BizUserActi
 				mCurrentPageNo = 1;
 				mTotalCount = 0;
 				mCouponList.clear();
+				mAdapter.notifyDataSetChanged();
 
 				fetchData();
 			}
