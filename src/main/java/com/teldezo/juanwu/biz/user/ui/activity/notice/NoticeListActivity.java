@@ -91,6 +91,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenter, BizUser
 				mTotalCount = 0;
 				// The list must be cleared before fetching because onGetSystemNoticeList appends.
 				mNoticeList.clear();
+				mAdapter.notifyDataSetChanged();
 
 				fetchData();
 			}
@@ -153,6 +154,9 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenter, BizUser
 		// Failure also ends both indicators so neither keeps spinning. The list is left unchanged.
 		mViewBinding.refreshViewNotice.finishRefresh();
 		mViewBinding.refreshViewNotice.finishLoadMore();
+		if (mCurrentPageNo > 1) {
+			mCurrentPageNo--;
+		}
 	}
 
 	@Override
