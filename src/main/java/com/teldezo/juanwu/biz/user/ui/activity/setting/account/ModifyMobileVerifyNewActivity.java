@@ -26,6 +26,7 @@ import com.teldezo.juanwu.lib.widget.edittext.SimpleTextWatcher;
  */
 public class ModifyMobileVerifyNewActivity extends BaseMvpActivity<ModifyMobilePresenter, BizUserActivityMobileCodeBinding> implements ModifyMobileContract.View, View.OnClickListener {
     private MyCountDownTimer mCountDownTimer;
+    private String mSubmittedMobile;
 
     @Override
     protected BizUserActivityMobileCodeBinding getViewBinding() {
@@ -89,6 +90,7 @@ public class ModifyMobileVerifyNewActivity extends BaseMvpActivity<ModifyMobileP
             mPresenter.sendSmsCode(mobile);
         } else if (v.getId() == R.id.btn_confirm_submit) {
             String code = mViewBinding.etCode.getText().toString().trim();
+            mSubmittedMobile = mobile;
             mPresenter.checkNewMobileCode(mobile, code);
         }
     }
@@ -108,8 +110,8 @@ public class ModifyMobileVerifyNewActivity extends BaseMvpActivity<ModifyMobileP
 
     @Override
     public void onCheckNewMobileCode() {
-        // The number is read from the field again at response time.
-        String mobile = mViewBinding.etMobile.getText().toString().trim();
+        // The number is the one that was submitted for verification.
+        String mobile = mSubmittedMobile;
         showToast("绑定新手机号成功");
         // The number is stored before the event is posted, so listeners reading LoginManager see
         // the new number.
