@@ -88,6 +88,7 @@ public class WalletCardActivity extends BaseMvpActivity<WalletPresenter, BizWall
             // The logo and bank name are looked up by bank id in the local bank list. If no entry
             // matches, they are left unset, but the masked card number is still shown.
             BankBean bankBean = BankUtil.getCurBankBean(this, mCardBean.getBankId());
+            mViewBinding.llAddCard.setVisibility(View.GONE);
             mViewBinding.llCardInfo.setVisibility(View.VISIBLE);
             if (bankBean != null) {
                 ImageManager.loadImage(this, bankBean.getLogo(), mViewBinding.ivLogo);
