@@ -129,6 +129,9 @@ public class WalletDetailActivity extends BaseMvpActivity<WalletPresenter, BizWa
     @Override
     public void onGetBalanceHistoryListFail(String errorMsg) {
         // Stops the spinners so the list can be pulled again after a failed request.
+        if (mCurrentPageNo > 1) {
+            mCurrentPageNo--;
+        }
         mViewBinding.smartRefresh.finishRefresh();
         mViewBinding.smartRefresh.finishLoadMore();
     }
