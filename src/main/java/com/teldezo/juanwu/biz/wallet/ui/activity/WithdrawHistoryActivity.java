@@ -114,6 +114,7 @@ public class WithdrawHistoryActivity extends
         // Clear the list before fetching, because the response callback appends rather than
         // replaces.
         mWithdrawHistoryList.clear();
+        mWithdrawHistoryAdapter.notifyDataSetChanged();
         fetchWithdrawHistoryList();
     }
 
