@@ -38,10 +38,14 @@ public class WithdrawCardAdapter extends BaseBindingAdapter<CardBean, BizWalletV
         // The bank name and logo are not on CardBean; they are looked up by bankId through
         // BankUtil.
         BankBean bankBean = BankUtil.getCurBankBean(getContext(), item.getBankId());
-        ImageManager.loadImage(getContext(), bankBean.getLogo(), holder.vb.ivLogo);
+        if (bankBean != null) {
+            ImageManager.loadImage(getContext(), bankBean.getLogo(), holder.vb.ivLogo);
+        } else {
+            holder.vb.ivLogo.setImageDrawable(null);
+        }
         // Bank name plus the last four characters of the card number; a number ending in 1234
         // gives "Name (1234)". The number must have at least four characters.
-        holder.vb.tvBankName.setText(bankBean.getText() + " (" + item.getBankNo().substring(item.getBankNo().length() - 4) + ")");
+        holder.vb.tvBankName.setText((bankBean != null ? bankBean.getText() : "") + " (" + item.getBankNo().substring(item.getBankNo().length() - 4) + ")");
         //显示选中样式
         holder.vb.ivChecked.setVisibility(View.VISIBLE);
     }
