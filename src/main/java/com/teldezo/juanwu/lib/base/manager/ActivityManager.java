@@ -57,8 +57,8 @@ public class ActivityManager {
     }
 
     /**
-     * Lazily created under the class lock. quitApp clears instance, so the next call builds a
-     * fresh manager with zeroed counters.
+     * Lazily created under the class lock. quitApp keeps the instance, so the listener registered
+     * by init goes on updating its counters.
      */
     public static ActivityManager getInstance() {
         synchronized(ActivityManager.class) {
@@ -457,10 +457,14 @@ public class ActivityManager {
         // remains.
         while(size() > 1) {
             Activity mActivity = currentActivity();
-            if (mActivity == null) {
+            if (mActivity == null || size() <= 1) {
                 return;
             }
-            finishActivity(mActivity);
+            WeakReference<Activity> bottomRef = activityStack.firstElement();
+            if (bottomRef.get() != null) {
+                bottomRef.get().finish();
+            }
+            activityStack.remove(bottomRef);
         }
     }
 
@@ -500,10 +504,13 @@ public class ActivityManager {
                 throw e;
             }
         }
-        // The next getInstance builds a new manager with an empty stack, zeroed counters and no
-        // callbacks.
-        activityStack = null;
-        instance = null;
+        // The stack is emptied and the callbacks dropped; the same manager keeps receiving
+        // lifecycle events, so its counters carry on.
+        activityStack = new Stack<>();
+        synchronized (this) {
+            mOnAppBackgroundCallbacks.clear();
+            mOnAppVisibleCallbacks.clear();
+        }
         if (killProcess) {
             System.exit(0);
         }
