@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 public class CountDownTimerManager {
 
     /**
-     * Shared by every subscriber of the cached observable, so a new countDown call shifts the
-     * values seen by countdowns already running.
+     * The most recently requested time; each countdown keeps its own start value, so a new
+     * countDown call does not shift countdowns already running.
      */
     private static long countTime;
     private static Observable<Long> mObservable;
@@ -28,12 +28,13 @@ public class CountDownTimerManager {
                         public Long apply(Long increaseTime) throws Exception {
                             // For example, countDown(3) emits 3, 2, 1 and 0 one second apart, then
                             // take(4) completes it.
-                            return countTime - increaseTime;
+                            return increaseTime;
                         }
                     });
         }
         // the cached base observable is left without a limit so later calls can count longer
-        return mObservable.take(countTime + 1);
+        final long start = time;
+        return mObservable.map(increaseTime -> start - increaseTime).take(start + 1);
     }
 
     public static Observable<Long> getCountDownObservable(long timeLimit) {
