@@ -209,6 +209,9 @@ public abstract class BaseFragment<M extends ViewBinding> extends Fragment imple
         // view-state methods must not be called between onDestroyView and the next onCreateView.
         mBaseBinding = null;
         mViewBinding = null;
+        mLoadingView = null;
+        mErrorView = null;
+        mNetErrorView = null;
     }
 
 }
