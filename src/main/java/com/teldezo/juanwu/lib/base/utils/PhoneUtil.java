@@ -201,11 +201,16 @@ public class PhoneUtil {
             if (cursor == null){
                 return null;
             }
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            try {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (columnIndex >= 0) {
+                        picturePath = cursor.getString(columnIndex);
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return picturePath;
     }
@@ -222,10 +227,16 @@ public class PhoneUtil {
         if (cursor == null){
             return null;
         }
-        cursor.moveToFirst();
-        int  columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        picturePath = cursor.getString(columnIndex);
-        cursor.close();
+        try {
+            if (cursor.moveToFirst()) {
+                int  columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
         return selectedImage;
     }
 }
