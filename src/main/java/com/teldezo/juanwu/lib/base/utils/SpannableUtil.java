@@ -53,8 +53,11 @@ public class SpannableUtil {
         }else{
             start = new StringBuilder(text).indexOf(spannedText);
         }
-        // Only the first match is styled. If spannedText does not occur, start is -1 and setSpan
-        // throws.
+        // Only the first match is styled. If spannedText does not occur, the text is returned
+        // with no span added.
+        if (start < 0){
+            return style;
+        }
         style.setSpan(spannable, start, start + spannedText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
