@@ -71,21 +71,22 @@ public class TimeHelper {
 
         @Override
         public void run() {
-            if (mHandler == null) {
+            Handler handler = mHandler;
+            if (handler == null) {
                 Log.i("TimeHelper", "hander为空 无法计时回调");
                 return;
             }
             // Each tick posts the remaining ms in obj and then lowers it by 1000. Starting from
             // 2000 it posts 2000, 1000, 0 and -1000, cancelling itself on that last tick.
             if (ms < 0) {
-                mTimeTask.cancel();
+                cancel();
             }
             Message message = new Message();
             message.what = TIME_MSG;
             message.obj = ms;
 
-            if (mHandler != null) {
-                mHandler.sendMessage(message);
+            if (handler != null) {
+                handler.sendMessage(message);
                 ms = ms - 1000;
             }
         }
