@@ -203,6 +203,7 @@ public class TimeUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年");
+        dateFormat.setTimeZone(calendar.getTimeZone());
         mTime.add(dateFormat.format(calendar.getTime()));
 
         // Seven entries, today plus the next six days, showing the year only. Starting on Dec 30
@@ -225,6 +226,7 @@ public class TimeUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM月dd日");
+        dateFormat.setTimeZone(calendar.getTimeZone());
         mTime.add(dateFormat.format(calendar.getTime()));
 
         for (int i = 0; i < 6; i++) {
