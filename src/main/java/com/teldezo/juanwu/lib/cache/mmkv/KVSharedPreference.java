@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.tencent.mmkv.MMKV;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
 /**
@@ -38,7 +39,7 @@ public class KVSharedPreference implements IKVSharedPreference {
 
     @Override
     public void setByte(String key, byte[] value) {
-        setString(key, String.valueOf(value));
+        setString(key, new String(value, StandardCharsets.ISO_8859_1));
     }
 
     @Override
@@ -145,7 +146,7 @@ public class KVSharedPreference implements IKVSharedPreference {
     public byte[] getByte(String key, byte[] defaultValue) {
         try {
             // A missing key reads as "", giving an empty array rather than defaultValue.
-            return getString(key, "").getBytes();
+            return getString(key, "").getBytes(StandardCharsets.ISO_8859_1);
         } catch (Exception e) {
             return defaultValue;
         }
