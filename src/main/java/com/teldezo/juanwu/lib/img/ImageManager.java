@@ -408,10 +408,11 @@ public class ImageManager {
                 String fileName = System.currentTimeMillis() + ".jpg";
                 final File file = new File(appDir, fileName);
                 try {
-                    FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                        fos.close();
+                    }
 
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -559,12 +560,12 @@ public class ImageManager {
             // Save the image file to gallery and get the path(Uri)
             String uriString = MediaStore.Images.Media.insertImage(activity.getContentResolver(), imagePath, fileName, null);
 
-            callback.onSuccess();
-
             // Parse the gallery image url to uri
             if (TextUtils.isEmpty(uriString)) {
+                callback.onError("insert into gallery failed");
                 return;
             }
+            callback.onSuccess();
             Uri uri = Uri.parse(uriString);
 
             // Update MediaStore by sending broadcast
