@@ -277,8 +277,8 @@ public class ShareManager {
                         miniProgramObj.path = shareInfoBean.getMiniProgramPath();
 
                         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-                        msg.title = shareInfoBean.getDesc();                    // 小程序消息title
-                        msg.description = shareInfoBean.getTitle();          // 小程序消息desc
+                        msg.title = shareInfoBean.getTitle();                    // 小程序消息title
+                        msg.description = shareInfoBean.getDesc();          // 小程序消息desc
 
                         msg.thumbData = byteArray;                      // 小程序消息封面图片
 
