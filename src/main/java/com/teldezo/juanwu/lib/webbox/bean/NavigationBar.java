@@ -162,7 +162,12 @@ public class NavigationBar {
                     source = jsonObject.getString("source");
                     String colorStr = jsonObject.getString("color");
                     if (!TextUtils.isEmpty(colorStr)) {
-                        color = Color.parseColor(colorStr);
+                        // An unparsable color is logged and the default is kept.
+                        try {
+                            color = Color.parseColor(colorStr);
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        }
                     }
                     JSONArray jsonArray = jsonObject.getJSONArray("range");
                     if (jsonArray != null) {
