@@ -40,7 +40,7 @@ public class WebViewOnLongClickListener implements View.OnLongClickListener {
                         ImageManager.downloadImageUrlToBitmap(mActivity, savePath, new DownloadImageToBitmapCallback() {
                             @Override
                             public void onError(String error) {
-
+                                ToastUtils.show(String.format("图片保存失败:%s", error));
                             }
 
                             @Override
