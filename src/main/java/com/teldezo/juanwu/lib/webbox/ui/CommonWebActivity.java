@@ -64,7 +64,7 @@ public class CommonWebActivity extends BaseActivity<LibWebboxActivityWebBinding>
         webSetting.setPluginState(WebSettings.PluginState.ON);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setLoadWithOverviewMode(true);
         webSetting.setSupportZoom(true);
@@ -117,6 +117,9 @@ public class CommonWebActivity extends BaseActivity<LibWebboxActivityWebBinding>
     @Override
     protected void onDestroy() {
         hideLoading();
+        mViewBinding.webView.stopLoading();
+        mViewBinding.webView.removeJavascriptInterface("android");
+        mViewBinding.webView.destroy();
         super.onDestroy();
     }
 
