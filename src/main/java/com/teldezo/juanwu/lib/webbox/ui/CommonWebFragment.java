@@ -50,10 +50,12 @@ public class CommonWebFragment extends BaseFragment<LibWebboxFragmentWebCommonBi
     private void initWebSetting() {
         WebSettings webSetting = mViewBinding.webView.getSettings();
         //设置UA
-        webSetting.setUserAgentString(new StringBuffer(webSetting.getUserAgentString())
-                .append("/Android/web_shop/")
-                .append(AppUtil.getCurrentVersionCode(getContext()))
-                .toString());
+        if (!webSetting.getUserAgentString().contains("/Android/web_shop/")) {
+            webSetting.setUserAgentString(new StringBuffer(webSetting.getUserAgentString())
+                    .append("/Android/web_shop/")
+                    .append(AppUtil.getCurrentVersionCode(getContext()))
+                    .toString());
+        }
         Timber.d("加载h5页面设置UA: " + webSetting.getUserAgentString());
 
         webSetting.setDomStorageEnabled(true);
@@ -66,7 +68,7 @@ public class CommonWebFragment extends BaseFragment<LibWebboxFragmentWebCommonBi
         webSetting.setPluginState(WebSettings.PluginState.ON);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setLoadWithOverviewMode(true);
         webSetting.setSupportZoom(true);
@@ -130,6 +132,13 @@ public class CommonWebFragment extends BaseFragment<LibWebboxFragmentWebCommonBi
         });
 
         mViewBinding.webView.setOnLongClickListener(new WebViewOnLongClickListener(getActivity(), mViewBinding.webView));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewBinding.webView.stopLoading();
+        mViewBinding.webView.destroy();
+        super.onDestroyView();
     }
 
     @Override
