@@ -213,7 +213,7 @@ public class ActionToolBar extends FrameLayout {
                     mViewBinding.ivBaseTitleBackground.setVisibility(VISIBLE);
                     mViewBinding.ivBaseTitleBackground.loadImage(navigationBar.style.img);
                     if (headerFloatEnable) {
-                        layoutParams.height += ScreenUtil.getStatusBarHeight();
+                        layoutParams.height = getContext().getResources().getDimensionPixelOffset(R.dimen.base_title_bar_height) + ScreenUtil.getStatusBarHeight();
                         mViewBinding.ivBaseTitleBackground.setLayoutParams(layoutParams);
                     }
                 } else {
