@@ -194,8 +194,6 @@ public class MallFloatView extends LinearLayout implements View.OnClickListener 
     if (mCloseAnimSet != null) {
       mCloseAnimSet.cancel();
     }
-    mOpenAnimSet = null;
-    mCloseAnimSet = null;
   }
 
   @Override
