@@ -54,7 +54,7 @@ public class GlideImageView extends AppCompatImageView {
     if (options == null) {
       options = new RequestOptions();
     }
-    Glide.with(getContext()).load(data).apply(options.circleCrop()).into(this);
+    Glide.with(getContext()).load(data).apply(options.clone().circleCrop()).into(this);
   }
 
   /**
@@ -70,7 +70,7 @@ public class GlideImageView extends AppCompatImageView {
       options = new RequestOptions();
     }
     Glide.with(getContext()).load(data)
-        .apply(options.transform(new RoundedCorners(ScreenUtil.dp2px(cornerDp))))
+        .apply(options.clone().transform(new RoundedCorners(ScreenUtil.dp2px(cornerDp))))
         .into(this);
   }
 }
