@@ -149,11 +149,13 @@ public class KeyboardView extends RecyclerView {
                 if (mOnKeyBoardClickListener == null) {
                     return;
                 }
-                // The left key (position 9) fires no callback. Every other key reports its
+                // The left key (position 9) reports its label. Every other key reports its
                 // displayed text, so position 10 reports "0".
                 if (position == getItemCount() - 1) { // right
                     mOnKeyBoardClickListener.onRight();
-                } else if (position != 9) { // 0到9
+                } else if (position == 9) { // left
+                    mOnKeyBoardClickListener.onLeft(mSpaceKeyValue);
+                } else { // 0到9
                     mOnKeyBoardClickListener.onNumber(key.getText().toString());
                 }
             }
