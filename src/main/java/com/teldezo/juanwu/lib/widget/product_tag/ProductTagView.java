@@ -196,7 +196,8 @@ public class ProductTagView extends ConstraintLayout {
                 float width = tempItem.getWidth() == null ? 0 : Float.parseFloat(tempItem.getWidth());
                 float height = tempItem.getHeight() == null ? 0 : Float.parseFloat(tempItem.getHeight());
                 int dp18 = ScreenUtil.dp2px(18);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) (dp18 * width / height), dp18);
+                int lpWidth = height > 0 ? (int) (dp18 * width / height) : LinearLayout.LayoutParams.WRAP_CONTENT;
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(lpWidth, dp18);
                 ImageView imgView = new ImageView(getContext());
                 imgView.setLayoutParams(lp);
                 imgView.setScaleType(ImageView.ScaleType.FIT_XY);
