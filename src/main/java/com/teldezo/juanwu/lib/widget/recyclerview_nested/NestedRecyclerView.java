@@ -102,6 +102,7 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollingP
     public boolean onInterceptTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mTouchInChild = isInChild(e.getRawX(), e.getRawY());
+            mFlingVelocityY = 0;
         }
         // Drags that start on the inner list stay with it; it hands this list its share through
         // nested scrolling. The down event still goes through, so a running fling here stops.
