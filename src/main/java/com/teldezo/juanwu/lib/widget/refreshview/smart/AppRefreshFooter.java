@@ -149,15 +149,15 @@ public final class AppRefreshFooter extends LinearLayout implements RefreshFoote
         // States not listed here leave the previous text unchanged.
         switch (newState) {
             case None:
-            case PullDownToRefresh:
+            case PullUpToLoad:
                 mTvStatus.setText("上拉加载更多...");
                 break;
             case Refreshing:
-            case RefreshReleased:
+            case LoadReleased:
             case Loading:
                 mTvStatus.setText("加载中...");
                 break;
-            case ReleaseToRefresh:
+            case ReleaseToLoad:
                 mTvStatus.setText("释放加载更多...");
                 break;
             default:
