@@ -19,10 +19,11 @@ public class CustomHeightScrollView extends ScrollView {
     private int mMinHeight = 0;
 
     /**
-     * Created from code, initialize is skipped, so both limits stay 0.
+     * Created from code, initialize runs without attributes, so the default limits apply.
      */
     public CustomHeightScrollView(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public CustomHeightScrollView(Context context, AttributeSet attrs) {
@@ -42,12 +43,12 @@ public class CustomHeightScrollView extends ScrollView {
      */
     private void initialize(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.lib_widget_CustomHeightScrollView);
-        mMaxHeight = ta.getLayoutDimension(R.styleable.lib_widget_CustomHeightScrollView_lib_widget_maxScrollHeight, mMaxHeight);
+        mMaxHeight = (int) ScreenUtil.px2dp(ta.getLayoutDimension(R.styleable.lib_widget_CustomHeightScrollView_lib_widget_maxScrollHeight, mMaxHeight));
         // An unset or zero maximum falls back to half the screen height, passed through px2dp.
         if (mMaxHeight == 0) {
             mMaxHeight = (int) (ScreenUtil.px2dp(ScreenUtil.getScreenHeight() / 2));
         }
-        mMinHeight = ta.getLayoutDimension(R.styleable.lib_widget_CustomHeightScrollView_lib_widget_minScrollHeight, mMinHeight);
+        mMinHeight = (int) ScreenUtil.px2dp(ta.getLayoutDimension(R.styleable.lib_widget_CustomHeightScrollView_lib_widget_minScrollHeight, mMinHeight));
         ta.recycle();
     }
 
