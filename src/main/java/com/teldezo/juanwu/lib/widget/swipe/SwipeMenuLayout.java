@@ -134,6 +134,9 @@ public class SwipeMenuLayout extends ViewGroup {
                     smoothOpen();
                 } else if (mDragging && velocityX > mMinFlingVelocity) {
                     smoothClose();
+                } else if (!mDragging && ev.getActionMasked() == MotionEvent.ACTION_UP
+                        && getScrollX() > 0 && ev.getX() < getWidth() - getScrollX()) {
+                    smoothClose();
                 } else if (getScrollX() > mMenuWidth / 2) {
                     smoothOpen();
                 } else {
