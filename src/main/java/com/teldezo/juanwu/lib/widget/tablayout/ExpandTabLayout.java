@@ -144,6 +144,10 @@ public class ExpandTabLayout extends LinearLayout {
 	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		if (null != animator && animator.isRunning()) {
+			// Jump to the final frame so the status settles before the animator is dropped.
+			animator.end();
+		}
 		cancelAnimator();
 		if (null != contentView) {
 			contentView.removeOnLayoutChangeListener(layoutChangeListener);
