@@ -213,7 +213,7 @@ public class SimpleTabLayout extends CustomTabLayout {
             TextView textView = new TextView(context);
             textView.setText(getItem(position));
             textView.getPaint().setFakeBoldText(false);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTabUnSelectedSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTabSelectedSize);
             textView.setTextColor(mTabUnSelectedColor);
             textView.setGravity(Gravity.CENTER);
             textView.setLines(1);
