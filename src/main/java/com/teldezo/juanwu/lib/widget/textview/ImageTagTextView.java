@@ -152,9 +152,9 @@ public class ImageTagTextView extends LinearLayout {
         }
         String text = mText.toString();
         ViewGroup.LayoutParams lp = ivTag.getLayoutParams();
-        // The indent is the tag width plus its left and right margins.
-        int spaceWidth = lp.width;
-        if (lp instanceof MarginLayoutParams) {
+        // The indent is the tag width plus its left and right margins, or none when the tag is hidden.
+        int spaceWidth = ivTag.getVisibility() == VISIBLE ? lp.width : 0;
+        if (lp instanceof MarginLayoutParams && ivTag.getVisibility() == VISIBLE) {
             MarginLayoutParams mlp = (MarginLayoutParams) lp;
             spaceWidth += (mlp.leftMargin + mlp.rightMargin);
         }
