@@ -20,6 +20,7 @@ public class EndWithSpaceTextView extends AppCompatTextView {
     private CharSequence mText = "";
     private boolean mExpanded = false;
     private Callback mCallback;
+    private boolean mInternalSet;
 
     public EndWithSpaceTextView(Context context) {
         this(context, null);
@@ -31,6 +32,21 @@ public class EndWithSpaceTextView extends AppCompatTextView {
 
     public EndWithSpaceTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mText = getText();
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        if (!mInternalSet) {
+            mText = text == null ? "" : text;
+        }
+        super.setText(text, type);
+    }
+
+    private void setShownText(CharSequence text) {
+        mInternalSet = true;
+        setText(text);
+        mInternalSet = false;
     }
 
     public void setMaxLineCount(int maxLineCount) {
@@ -80,7 +96,7 @@ public class EndWithSpaceTextView extends AppCompatTextView {
         int lineCount = layout.getLineCount();
         if (lineCount <= maxLineCount) {
             // 如果总行数没达到收起标准则不显示展开收起的标签
-            setText(mText);
+            setShownText(mText);
             // Callbacks fire on every measure pass, so they may repeat for the same state.
             if (mCallback != null) {
                 mCallback.onLoss();
@@ -112,14 +128,14 @@ public class EndWithSpaceTextView extends AppCompatTextView {
                 finalSpanned.append(mText.subSequence(0, lineStart));
                 finalSpanned.append(truncateText);
 
-                setText(finalSpanned);
+                setShownText(finalSpanned);
                 // The height loop below then sums only the kept lines.
                 lineCount = maxLineCount;
                 if (mCallback != null) {
                     mCallback.onCollapse();
                 }
             } else {
-                setText(mText);
+                setShownText(mText);
                 if (mCallback != null) {
                     mCallback.onExpand();
                 }
