@@ -145,6 +145,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderPresenter, BizOrderF
         mTotalCount = 0;
         // Cleared in place because the adapter holds this same list object.
         mOrderList.clear();
+        mOrderListAdapter.notifyDataSetChanged();
 
         fetchOrderList();
     }

@@ -106,6 +106,7 @@ public class WalletDetailActivity extends BaseMvpActivity<WalletPresenter, BizWa
         mCurrentPageNo = 1;
         mTotalCount = 0;
         mBalanceHistoryList.clear();
+        mBalanceHistoryAdapter.notifyDataSetChanged();
         fetchBalanceHistoryList();
     }
 
