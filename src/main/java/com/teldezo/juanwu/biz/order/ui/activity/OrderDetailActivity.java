@@ -525,6 +525,7 @@ public class OrderDetailActivity extends
         if (mTimeHelper != null) {
             mTimeHelper.cancel();
             mTimeHelper = null;
+            mTimeHandler.removeCallbacksAndMessages(null);
         }
     }
 }
