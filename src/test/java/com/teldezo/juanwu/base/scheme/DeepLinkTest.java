@@ -1,6 +1,7 @@
 package com.teldezo.juanwu.base.scheme;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.teldezo.juanwu.biz.home.ui.activity.TabMainActivity;
@@ -43,7 +44,12 @@ public class DeepLinkTest {
     public void unknownLinkOpensTheTabScreen() {
         AppHost host = new AppHost();
         host.start(host.viewIntent("juanwu://app/nothing/here"));
-        host.runUntil(TabMainActivity.class, 10_000);
+        TabMainActivity tabs = host.runUntil(TabMainActivity.class, 10_000);
         assertTrue(host.top() instanceof TabMainActivity);
+
+        // with the app open, the user taps the same link again: the screen they were on stays
+        host.start(host.viewIntent("juanwu://app/nothing/here"));
+        host.run(500);
+        assertSame(tabs, host.top());
     }
 }
