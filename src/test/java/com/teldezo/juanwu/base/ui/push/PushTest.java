@@ -12,6 +12,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
+
 import com.teldezo.juanwu.biz.product.ui.activity.ProductDetailActivity;
 import com.teldezo.juanwu.host.AppHost;
 import com.teldezo.juanwu.lib.base.manager.LoginManager;
@@ -60,6 +62,8 @@ public class PushTest {
         List<Notification> posted = shadowOf(nm).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("新品上架", shadowOf(posted.get(0)).getContentTitle().toString());
+        // posted at high priority, so it pops up over what the user is doing
+        assertEquals(NotificationCompat.PRIORITY_HIGH, posted.get(0).priority);
 
         AppHost host = new AppHost();
         posted.get(0).contentIntent.send();
