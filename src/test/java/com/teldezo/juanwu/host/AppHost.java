@@ -137,6 +137,16 @@ public final class AppHost {
         }
     }
 
+    /**
+     * A configuration change (such as a rotation): the top activity is recreated from its saved
+     * state, as Android does.
+     */
+    public Activity recreateTop() {
+        mStack.get(mStack.size() - 1).controller.recreate();
+        run(STEP_MS * 4);
+        return top();
+    }
+
     public Activity top() {
         return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).controller.get();
     }

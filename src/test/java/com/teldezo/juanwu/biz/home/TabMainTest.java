@@ -58,6 +58,21 @@ public class TabMainTest {
     }
 
     @Test
+    public void aRotatedTabScreenStillShowsOneTab() {
+        LoginManager.getInstance().setTipProtocol("1");
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("juanwu://app/home/index"));
+        TabMainActivity tabs = host.runUntil(TabMainActivity.class, 10_000);
+        clickTab(host, tabs, 1);
+        host.runUntil(() -> shown(tabs) instanceof CateFragment, 5_000);
+
+        // the user turns the phone, then picks the cart tab: only the cart shows
+        TabMainActivity rotated = (TabMainActivity) host.recreateTop();
+        clickTab(host, rotated, 3);
+        host.runUntil(() -> shown(rotated) instanceof CartFragment, 5_000);
+    }
+
+    @Test
     public void promptsForANewerVersion() {
         LoginManager.getInstance().setTipProtocol("1");
         AppHost.server().publishVersion(99, "9.9.0", false, "修复了已知问题");
