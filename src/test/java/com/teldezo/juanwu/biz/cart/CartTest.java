@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +57,15 @@ public class CartTest {
         row(page, "山茶保湿面霜 50g").findViewById(R.id.iv_add).performClick();
         host.run(300);
         assertEquals(2, cart.queryOne(101, 0).getGoodsNum());
+        // a swipe to the left opens a row's delete menu; a tap on the row's blank top edge closes it
+        View tea = row(page, "禾田红茶 100g");
+        View menu = tea.findViewById(R.id.swipe_menu_layout);
+        stroke(tea, 2, 280, 240, 200, 160, 120, 120);
+        host.run(300);
+        assertEquals(menu.findViewById(R.id.btn_delete).getWidth(), menu.getScrollX());
+        stroke(tea, 2, 100, 100);
+        host.run(300);
+        assertEquals(0, menu.getScrollX());
         row(page, "禾田红茶 100g").findViewById(R.id.ll_select).performClick();
         host.run(300);
         assertFalse(cart.queryOne(105, 0).isSelected);
@@ -67,6 +78,17 @@ public class CartTest {
         Intent confirm = host.runUntil(ConfirmOrderActivity.class, 10_000).getIntent();
         assertTrue(confirm.getBooleanExtra("isFromCart", false));
         assertEquals("{\"101\":{\"goodsId\":101,\"skuId\":0,\"goodsNum\":2,\"isSelected\":true}}", confirm.getStringExtra("cartStr"));
+    }
+
+    /** A finger on the view at height y: down at the first x, moving through the others, up at the last. */
+    private static void stroke(View view, float y, float... xs) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 20L * i, action, xs[i], y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private static View row(CartActivity page, String name) {
