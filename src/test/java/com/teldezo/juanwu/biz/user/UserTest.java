@@ -14,6 +14,7 @@ import com.teldezo.juanwu.biz.orderconfirm.api.ConfirmOrderApiService;
 import com.teldezo.juanwu.biz.user.api.AddressApiService;
 import com.teldezo.juanwu.biz.user.api.NoticeApiService;
 import com.teldezo.juanwu.biz.user.api.UserInfoApiService;
+import com.teldezo.juanwu.biz.user.bean.AddressItemBean;
 import com.teldezo.juanwu.biz.user.ui.activity.address.AddressListActivity;
 import com.teldezo.juanwu.biz.user.ui.activity.address.EditAddressActivity;
 import com.teldezo.juanwu.biz.user.ui.activity.coupon.CouponActivity;
@@ -133,6 +134,29 @@ public class UserTest {
         host.run(100);
         host.click("确定");
         host.runUntil(() -> list == host.top() && !host.texts().contains("李小四") && host.texts().contains("张三"), 5_000);
+    }
+
+    @Test
+    public void anAddressRemovedElsewhereOpensAndIsNotSaved() {
+        AddressApiService api = NetWorkManager.getInstance().create(AddressApiService.class);
+        api.createAddress(false, 330000, 330100, 330106, "文二路8号", "王五", "13900002222").blockingFirst();
+        host.start(host.viewIntent("juanwu://app/user/addressList"));
+        host.runUntil(AddressListActivity.class, 10_000);
+        host.runUntil(() -> host.texts().contains("王五"), 5_000);
+        // the address is removed on another device while this list still shows it
+        for (AddressItemBean address : api.getAddressList().blockingFirst().getData()) {
+            if ("王五".equals(address.getName())) {
+                api.removeAddress(address.getId()).blockingFirst();
+            }
+        }
+        host.click("王五");
+        Activity edit = host.runUntil(EditAddressActivity.class, 5_000);
+        host.run(300);
+        // the server has no such address: 保存 saves nothing and the screen stays
+        edit.findViewById(R.id.btn_save_address).performClick();
+        host.run(300);
+        assertEquals(edit, host.top());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
