@@ -18,11 +18,25 @@ public final class OrderSetup {
     private OrderSetup() {
     }
 
-    /** Places an unpaid order of one piece of the goods to the default address; returns its code. */
-    public static String place(int goodsId) {
+    /**
+     * Places an unpaid order of one piece of each of the goods to the default address; returns its
+     * code. Several goods go as the cart sends them.
+     */
+    public static String place(int... goodsIds) {
         ConfirmOrderApiService api = NetWorkManager.getInstance().create(ConfirmOrderApiService.class);
-        int addressId = api.getConfirmOrderData("", 0, goodsId, 1, 0).blockingFirst().getData().deliveryAddress.id;
-        return api.submitOrder("", 0, goodsId, 1, addressId, 0, "", false, false, false, 0, 0, 0)
+        String cart = "";
+        int goodsId = goodsIds[0];
+        if (goodsIds.length > 1) {
+            StringBuilder lines = new StringBuilder();
+            for (int id : goodsIds) {
+                lines.append(lines.length() == 0 ? "{" : ",").append('"').append(id).append("\":{\"goodsId\":").append(id)
+                        .append(",\"goodsNum\":1,\"isSelected\":true}");
+            }
+            cart = lines.append('}').toString();
+            goodsId = 0;
+        }
+        int addressId = api.getConfirmOrderData(cart, 0, goodsId, 1, 0).blockingFirst().getData().deliveryAddress.id;
+        return api.submitOrder(cart, 0, goodsId, 1, addressId, 0, "", false, false, false, 0, 0, 0)
                 .blockingFirst().getData().getOrderCode();
     }
 
@@ -33,8 +47,8 @@ public final class OrderSetup {
     }
 
     /** Paid, shipped by the merchant and received. */
-    public static String received(int goodsId) {
-        String orderCode = place(goodsId);
+    public static String received(int... goodsIds) {
+        String orderCode = place(goodsIds);
         payByBalance(orderCode);
         AppHost.server().ship(orderCode);
         orders().confirmReceiptedOrder(detail(orderCode).getSub_order_list().get(0).getOrder_id()).blockingFirst();

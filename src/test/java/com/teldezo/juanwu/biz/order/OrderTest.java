@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /** Jobs 17 to 20: the order lists, the detail, the comment with a photo and after-sales. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,12 @@ public class OrderTest {
 
     private OrderSubItemBean sub(String orderCode) {
         return OrderSetup.detail(orderCode).getSub_order_list().get(0);
+    }
+
+    /** The countdown timers running now that did not run before. */
+    private static long newCountdowns(Set<Thread> before) {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && t.isAlive() && !before.contains(t)).count();
     }
 
     private OrderDetailActivity detail(String orderCode) {
@@ -132,6 +140,40 @@ public class OrderTest {
         ((EditText) comment.findViewById(R.id.et_content)).setText("茶香很浓");
         host.click("提交");
         host.runUntil(() -> sub(orderCode).getProduct_list().get(0).isIs_comment(), 5_000);
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderInItsDetailStopsItsCountdown() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        detail(OrderSetup.place(105));
+        assertEquals(1, newCountdowns(before)); // the time left to pay counts down
+
+        host.click("取消订单");
+        host.click("是");
+        host.runUntil(() -> host.texts().contains("已取消"), 5_000);
+        host.run(1_000);
+        assertEquals(0, newCountdowns(before)); // the reloaded order has nothing left to pay
+    }
+
+    @Test
+    public void aCommentTheServerRefusesIsSentAgain() {
+        String orderCode = OrderSetup.received(105, 1494);
+        detail(orderCode);
+        host.runUntil(() -> host.texts().contains("去评价"), 5_000);
+        host.click("去评价");
+        OrderCommentActivity comment = host.runUntil(OrderCommentActivity.class, 5_000);
+
+        // the second comment is only blanks: the server takes the first and refuses it
+        LinearLayout rows = comment.findViewById(R.id.ll_comment_list);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_content)).setText("茶香很浓");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_content)).setText("   ");
+        host.click("提交");
+        host.runUntil(() -> rows.getChildCount() == 1, 5_000);
+
+        // the user writes it and taps 提交 again
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_content)).setText("回甘很好");
+        host.click("提交");
+        host.runUntil(() -> sub(orderCode).isIs_comment(), 5_000);
     }
 
     @Test
