@@ -2,11 +2,13 @@ package com.teldezo.juanwu.biz.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.teldezo.juanwu.base.manager.CartManager;
@@ -48,9 +50,13 @@ public class ProductDetailTest {
         assertTrue(host.texts().toString(), host.texts().contains("素衣纯棉T恤"));
         host.savePng(new File("target/product-detail.png"));
 
+        // pulled to refresh, the page still opens the SKU pop-up from its 规格 row
+        ((SmartRefreshLayoutImpl) detail.findViewById(R.id.refresh_view)).autoRefresh();
+        host.run(1500);
         detail.findViewById(R.id.rl_select_container).performClick();
         host.run(300);
         View pop = detail.getWindow().getDecorView();
+        assertNotNull("the SKU pop-up shows", pop.findViewById(com.teldezo.juanwu.R.id.btn_add_cart));
         withText(pop, "白").performClick();
         host.run(500);
         withText(pop, "M").performClick();
@@ -85,6 +91,45 @@ public class ProductDetailTest {
     }
 
     @Test
+    public void theMinusIsDisabledWhenTheChosenSkuHoldsTheCountAt1() throws Exception {
+        LoginManager.getInstance().setTipProtocol("1");
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("juanwu://app/product/detail?goodsId=103"));
+        ProductDetailActivity detail = host.runUntil(ProductDetailActivity.class, 10_000);
+        host.run(800);
+
+        // the user takes 2 of 白 L, then switches to 黑 L, of which only 1 is left
+        detail.findViewById(R.id.rl_select_container).performClick();
+        host.run(300);
+        View pop = detail.getWindow().getDecorView();
+        withText(pop, "白").performClick();
+        host.run(500);
+        withText(pop, "L").performClick();
+        host.run(500);
+        pop.findViewById(com.teldezo.juanwu.R.id.tag_sku_add).performClick();
+        ImageButton minus = pop.findViewById(com.teldezo.juanwu.R.id.tag_sku_sub);
+        assertTrue(shows(minus, com.teldezo.juanwu.R.drawable.base_icon_sku_count_decrease_normal));
+        withText(pop, "黑").performClick();
+        host.run(500);
+        assertEquals("1", ((TextView) pop.findViewById(com.teldezo.juanwu.R.id.tag_sku_num)).getText().toString());
+        assertTrue("the minus shows disabled at 1", shows(minus, com.teldezo.juanwu.R.drawable.base_icon_sku_count_decrease_disable));
+    }
+
+    @Test
+    public void theServiceIconOfAProductThatFailedToLoadDoesNothing() throws Exception {
+        LoginManager.getInstance().setTipProtocol("1");
+        AppHost host = new AppHost();
+        // a link to a product the server doesn't know
+        host.start(host.viewIntent("juanwu://app/product/detail?goodsId=999"));
+        ProductDetailActivity detail = host.runUntil(ProductDetailActivity.class, 10_000);
+        host.run(800);
+        // a tap on 客服 then does nothing, and the page stays
+        detail.findViewById(R.id.iv_online_service).performClick();
+        host.run(300);
+        assertSame(detail, host.top());
+    }
+
+    @Test
     public void commentsPage() throws Exception {
         LoginManager.getInstance().setTipProtocol("1");
         AppHost host = new AppHost();
@@ -102,6 +147,10 @@ public class ProductDetailTest {
         ((SmartRefreshLayoutImpl) comments.findViewById(R.id.refresh_view)).autoLoadMore();
         host.run(800);
         assertEquals(11, ((androidx.recyclerview.widget.RecyclerView) comments.findViewById(R.id.rv_comment_list)).getAdapter().getItemCount());
+    }
+
+    private static boolean shows(ImageButton button, int drawable) {
+        return button.getDrawable().getConstantState() == button.getResources().getDrawable(drawable, null).getConstantState();
     }
 
     static View withText(View root, String text) {
