@@ -1,6 +1,7 @@
 package com.teldezo.juanwu.biz.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,8 +47,11 @@ public class ProductListTest {
         assertEquals("加购商品25", names(list).get(25));
 
         list.findViewById(R.id.fl_condition_price).performClick();
+        // a product tapped while the new order loads opens nothing
+        ((RecyclerView) list.findViewById(R.id.rv_goods_list_view)).getChildAt(0).performClick();
         host.runUntil(() -> names(list).size() == 20, 5_000);
         assertEquals("[加购商品1, 加购商品2]", names(list).subList(0, 2).toString());
+        assertSame(list, host.top());
         host.savePng(new File("target/product-list.png"));
     }
 
