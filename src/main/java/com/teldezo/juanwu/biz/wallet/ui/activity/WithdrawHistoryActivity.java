@@ -145,6 +145,9 @@ public class WithdrawHistoryActivity extends
      */
     @Override
     public void onGetWithdrawHistoryListFail(String msg) {
+        if (mCurrentPageNo > 1) {
+            mCurrentPageNo--;
+        }
         mViewBinding.smartRefresh.finishRefresh();
         mViewBinding.smartRefresh.finishLoadMore();
     }
