@@ -22,6 +22,6 @@ public class BuildTest {
         BaseDialogCheckProtocolBinding binding = BaseDialogCheckProtocolBinding.inflate(LayoutInflater.from(context));
         assertEquals(R.id.protocol_content, binding.protocolContent.getId());
         assertEquals("push", context.getResources().getResourceEntryName(com.teldezo.juanwu.lib.push.R.drawable.push));
-        assertEquals("ker__authority", context.getResources().getResourceEntryName(com.cyvarex.kercore.R.string.ker__authority));
+        assertEquals("ker__authority", context.getResources().getResourceEntryName(com.kercer.kercore.R.string.ker__authority));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.cyvarex.kerkee.bridge.KCArgList;
+import com.kercer.kerkee.bridge.KCArgList;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -31,9 +31,9 @@ import com.teldezo.juanwu.lib.img.callback.LoadImageTargetCallback;
 import com.teldezo.juanwu.lib.webbox.R;
 import com.teldezo.juanwu.lib.webbox.bean.NavigationBar;
 import com.teldezo.juanwu.lib.webbox.databinding.LibWebboxFragmentViewWebTitleBinding;
-import com.cyvarex.kerkee.bridge.KCArgList;
-import com.cyvarex.kerkee.bridge.KCJSCompileExecutor;
-import com.cyvarex.kerkee.webview.KCWebView;
+import com.kercer.kerkee.bridge.KCArgList;
+import com.kercer.kerkee.bridge.KCJSCompileExecutor;
+import com.kercer.kerkee.webview.KCWebView;
 
 import java.net.URLDecoder;
 

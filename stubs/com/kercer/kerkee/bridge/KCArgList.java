@@ -1,6 +1,6 @@
-// Stand-in for com.cyvarex.kerkee.bridge.KCArgList (kerkee web bridge), which no registry serves: the
+// Stand-in for com.kercer.kerkee.bridge.KCArgList (kerkee web bridge), which no registry serves: the
 // named arguments a page passed to a bridge call, held as a JSON object.
-package com.cyvarex.kerkee.bridge;
+package com.kercer.kerkee.bridge;
 
 import org.json.JSONObject;
 

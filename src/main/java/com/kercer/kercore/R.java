@@ -1,4 +1,4 @@
-package com.cyvarex.kercore;
+package com.kercer.kercore;
 
 public final class R {
 

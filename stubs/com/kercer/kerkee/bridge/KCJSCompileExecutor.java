@@ -1,10 +1,10 @@
-// Stand-in for com.cyvarex.kerkee.bridge.KCJSCompileExecutor (kerkee web bridge), which no registry
+// Stand-in for com.kercer.kerkee.bridge.KCJSCompileExecutor (kerkee web bridge), which no registry
 // serves: calls a JavaScript function of the page in the web view.
-package com.cyvarex.kerkee.bridge;
+package com.kercer.kerkee.bridge;
 
 import android.webkit.ValueCallback;
 
-import com.cyvarex.kerkee.webview.KCWebView;
+import com.kercer.kerkee.webview.KCWebView;
 
 public final class KCJSCompileExecutor {
 

@@ -1,6 +1,6 @@
-// Stand-in for com.cyvarex.kerkee.webview.KCWebView (kerkee web bridge), which no registry serves: the
+// Stand-in for com.kercer.kerkee.webview.KCWebView (kerkee web bridge), which no registry serves: the
 // bridge's WebView. The app uses only WebView's own members on it.
-package com.cyvarex.kerkee.webview;
+package com.kercer.kerkee.webview;
 
 import android.content.Context;
 import android.util.AttributeSet;
