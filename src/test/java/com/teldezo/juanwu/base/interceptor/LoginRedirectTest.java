@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: a protected route goes through the log-in screen to its target once; a code -1 reply ends the log-in. */
+/** A protected route goes through the log-in screen to its target once; a code -1 reply ends the log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRedirectTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.xiaoneng.uiapi.Ntalker;
 
-/** Job 37: customer chat follows the user's log-in and opens from the product page with the product. */
+/** Customer chat follows the user's log-in and opens from the product page with the product. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuChatTest {
 

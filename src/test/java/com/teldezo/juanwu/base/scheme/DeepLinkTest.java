@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39: deep links reach their screens; a link the app can't route opens the tab screen. */
+/** Deep links reach their screens; a link the app can't route opens the tab screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

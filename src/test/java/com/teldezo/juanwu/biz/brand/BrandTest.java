@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the brand wall and a brand page. */
+/** The brand wall and a brand page. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandTest {
 

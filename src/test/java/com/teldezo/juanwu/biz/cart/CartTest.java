@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Job 12: the cart changes a quantity, selects, deletes, shows invalid goods and checks out. */
+/** The cart changes a quantity, selects, deletes, shows invalid goods and checks out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartTest {

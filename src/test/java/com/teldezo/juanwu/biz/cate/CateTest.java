@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the category tree and a sub-category's goods. */
+/** The category tree and a sub-category's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CateTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 3: the home feed and the targets it opens. */
+/** The home feed and the targets it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the tab screen. */
+/** The tab screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TabMainTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job 21: log in by SMS code or password, register a new number, WeChat log-in and binding a mobile. */
+/** Log in by SMS code or password, register a new number, WeChat log-in and binding a mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 17 to 20: the order lists, the detail, the comment with a photo and after-sales. */
+/** The order lists, the detail, the comment with a photo and after-sales. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 and 14: confirming an order (buy now of goods 101, ¥89 + ¥10 freight) and picking a coupon. */
+/** Confirming an order (buy now of goods 101, ¥89 + ¥10 freight) and picking a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderTest {
 

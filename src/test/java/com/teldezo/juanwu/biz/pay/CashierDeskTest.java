@@ -26,7 +26,7 @@ import java.util.List;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Jobs 15 and 16: paying an unpaid order (goods 105: ¥39 + ¥10 freight) at the cashier, and the pay result. */
+/** Paying an unpaid order (goods 105: ¥39 + ¥10 freight) at the cashier, and the pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierDeskTest {
 

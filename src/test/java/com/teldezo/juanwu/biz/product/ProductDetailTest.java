@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 9 to 11: product detail, SKU choice with add to cart and buy now, comments. */
+/** Product detail, SKU choice with add to cart and buy now, comments. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductDetailTest {

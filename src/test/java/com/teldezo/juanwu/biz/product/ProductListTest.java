@@ -23,7 +23,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/** Job 8: the product list sorts and pages. */
+/** The product list sorts and pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductListTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the ad venue (template 1). */
+/** The ad venue (template 1). */
 @RunWith(RobolectricTestRunner.class)
 public class Template1Test {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Job 29: change the mobile with a code sent to the old number and one sent to the new. */
+/** Change the mobile with a code sent to the old number and one sent to the new. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMobileTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: change the inviter once, after confirming who the code belongs to. */
+/** Change the inviter once, after confirming who the code belongs to. */
 @RunWith(RobolectricTestRunner.class)
 public class InviterTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job 22: retrieve and reset the password from the log-in screen, change it from the profile. */
+/** Retrieve and reset the password from the log-in screen, change it from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** Job 30: set the pay password after an SMS code; runs and repeats of one digit are refused. */
+/** Set the pay password after an SMS code; runs and repeats of one digit are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
 

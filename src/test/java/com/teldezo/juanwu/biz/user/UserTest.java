@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 23-28: user centre, profile, addresses, coupons, messages, settings. */
+/** User centre, profile, addresses, coupons, messages, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: add a bank card (bank picked from the app's list), then edit it. */
+/** Add a bank card (bank picked from the app's list), then edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

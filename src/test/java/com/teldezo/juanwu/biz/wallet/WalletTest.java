@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: the wallet shows the balance (kept in fen) and its history. */
+/** The wallet shows the balance (kept in fen) and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: withdraw with the pay password (a wrong one is refused), then see it in the history. */
+/** Withdraw with the pay password (a wrong one is refused), then see it in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import cn.xiaoneng.uiapi.Ntalker;
 
-/** Job 43: the test page and each module's Main*Activity open, and their buttons open their targets. */
+/** The test page and each module's Main*Activity open, and their buttons open their targets. */
 @RunWith(RobolectricTestRunner.class)
 public class TestPagesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 
 /**
- * Job 41: picking a picture for the avatar asks for the storage permission, then opens PictureSelector; tapping a
+ * Picking a picture for the avatar asks for the storage permission, then opens PictureSelector; tapping a
  * product picture opens the image preview.
  */
 @RunWith(RobolectricTestRunner.class)

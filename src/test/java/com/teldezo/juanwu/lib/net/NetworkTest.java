@@ -42,7 +42,7 @@ import autodispose2.AutoDisposeConverter;
 import autodispose2.ScopeProvider;
 
 /**
- * Issue 4: replies of a local server through NetWorkManager, the app's interceptors, a presenter,
+ * Replies of a local server through NetWorkManager, the app's interceptors, a presenter,
  * its model and BaseSubscriber, to the view's callbacks.
  */
 @RunWith(RobolectricTestRunner.class)

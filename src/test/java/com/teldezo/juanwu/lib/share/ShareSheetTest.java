@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 36: the product page's share sheet: WeChat through the WeChat SDK (not installed here), copy link. */
+/** The product page's share sheet: WeChat through the WeChat SDK (not installed here), copy link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareSheetTest {

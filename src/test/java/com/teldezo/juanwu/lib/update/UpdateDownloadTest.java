@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Job 42: the update prompt downloads the newer version's file, with progress, into the FileProvider's folder. */
+/** The update prompt downloads the newer version's file, with progress, into the FileProvider's folder. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDownloadTest {
 

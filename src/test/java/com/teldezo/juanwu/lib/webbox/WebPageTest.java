@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: web pages (/webview/activity) with the log-in cookies, and the H5 log-out through the JS bridge. */
+/** Web pages (/webview/activity) with the log-in cookies, and the H5 log-out through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

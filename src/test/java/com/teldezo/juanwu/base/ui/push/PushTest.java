@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 38: a product push becomes a notification (app in the background) or the in-app bar, and opening it shows the product. */
+/** A product push becomes a notification (app in the background) or the in-app bar, and opening it shows the product. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
