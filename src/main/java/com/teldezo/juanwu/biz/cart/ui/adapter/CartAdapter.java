@@ -32,6 +32,7 @@ import com.teldezo.juanwu.biz.cart.ui.adapter.bean.ItemInvalidProduct;
 import com.teldezo.juanwu.biz.cart.ui.adapter.bean.ItemValidProduct;
 import com.teldezo.juanwu.biz.cart.ui.adapter.bean.ItemValidProductHead;
 import com.teldezo.juanwu.biz.cart.ui.adapter.bean.base.CartItem;
+import com.teldezo.juanwu.biz.cart.ui.adapter.bean.base.ICartItem;
 import com.teldezo.juanwu.biz.cart.ui.adapter.bean.common.CartProduct;
 import com.teldezo.juanwu.biz.cart.ui.adapter.bean.group.CartGroupItemBean;
 import com.teldezo.juanwu.biz.cart.ui.adapter.bean.group.CartHeader;
@@ -107,10 +108,10 @@ public class CartAdapter extends BaseMultiItemQuickAdapter<CartItem, BaseViewHol
     public CartAdapter(Context context) {
         mContext = context;
         setHasStableIds(true);
-        addItemType(1, R.layout.biz_cart_view_item_cart_valid_product_header);
-        addItemType(2, R.layout.biz_cart_view_item_cart_valid_product);
-        addItemType(3, R.layout.biz_cart_view_item_cart_invalid_product_header);
-        addItemType(4, R.layout.biz_cart_view_item_cart_invalid_product);
+        addItemType(ICartItem.TYPE_SHOP_HEADER, R.layout.biz_cart_view_item_cart_valid_product_header);
+        addItemType(ICartItem.TYPE_VALID_PRODUCT, R.layout.biz_cart_view_item_cart_valid_product);
+        addItemType(ICartItem.TYPE_INVALID_PRODUCT_HEADER, R.layout.biz_cart_view_item_cart_invalid_product_header);
+        addItemType(ICartItem.TYPE_INVALID_PRODUCT, R.layout.biz_cart_view_item_cart_invalid_product);
         // 网格布局中 ItemType == 8 只占一格，其余条目独占一行
         setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
@@ -143,19 +144,19 @@ public class CartAdapter extends BaseMultiItemQuickAdapter<CartItem, BaseViewHol
         }
 
         switch (holder.getItemViewType()) {
-            case 1:
+            case ICartItem.TYPE_SHOP_HEADER:
                 //正常商品的店铺头
                 setShopHeader(holder, itemBean);
                 break;
-            case 2:
+            case ICartItem.TYPE_VALID_PRODUCT:
                 //正常商品
                 setValidProduct(holder, itemBean);
                 break;
-            case 3:
+            case ICartItem.TYPE_INVALID_PRODUCT_HEADER:
                 //无效商品头部
                 setInvalidProductHeader(holder, itemBean);
                 break;
-            case 4:
+            case ICartItem.TYPE_INVALID_PRODUCT:
                 //无效商品
                 setInvalidProduct(holder, itemBean);
                 break;
@@ -936,10 +937,10 @@ public class CartAdapter extends BaseMultiItemQuickAdapter<CartItem, BaseViewHol
      * This list has to match the types registered in the constructor.
      */
     public boolean containsViewType(int viewType) {
-        return viewType == 1
-                || viewType == 2
-                || viewType == 3
-                || viewType == 4;
+        return viewType == ICartItem.TYPE_SHOP_HEADER
+                || viewType == ICartItem.TYPE_VALID_PRODUCT
+                || viewType == ICartItem.TYPE_INVALID_PRODUCT_HEADER
+                || viewType == ICartItem.TYPE_INVALID_PRODUCT;
     }
 
     /**
