@@ -102,25 +102,25 @@ public class AccountUserInfoActivity extends BaseMvpActivity<UserInfoPresenter, 
                             }).show();
         } else if (v.getId() == R.id.rl_account_user_info_nickname) {
             ARouter.getInstance().build("/user/userInfoEdit")
-                    .withInt("key_modify_type", 10)
+                    .withInt("key_modify_type", AccountModifyUserInfoActivity.KEY_MODIFY_NICKNAME)
                     .withParcelable("key_modify_entry", mAccountUserInfoBean)
                     .withString("key_modify_data", mAccountUserInfoBean.getCnName())
                     .navigation(this, REQUEST_CODE_MODIFY_USER_INFO);
         } else if (v.getId() == R.id.rl_account_user_info_wechat_id) {
             ARouter.getInstance().build("/user/userInfoEdit")
-                    .withInt("key_modify_type", 11)
+                    .withInt("key_modify_type", AccountModifyUserInfoActivity.KEY_MODIFY_WECHAT_ID)
                     .withParcelable("key_modify_entry", mAccountUserInfoBean)
                     .withString("key_modify_data", mAccountUserInfoBean.getWeixin())
                     .navigation(this, REQUEST_CODE_MODIFY_USER_INFO);
         } else if (v.getId() == R.id.rl_account_user_info_gender) {
             ARouter.getInstance().build("/user/userInfoEdit")
-                    .withInt("key_modify_type", 12)
+                    .withInt("key_modify_type", AccountModifyUserInfoActivity.KEY_MODIFY_GENDER)
                     .withParcelable("key_modify_entry", mAccountUserInfoBean)
                     .withString("key_modify_data", mAccountUserInfoBean.getSex() + "")
                     .navigation(this, REQUEST_CODE_MODIFY_USER_INFO);
         } else if (v.getId() == R.id.rl_account_user_info_mobile) {
             ARouter.getInstance().build("/user/userInfoEdit")
-                    .withInt("key_modify_type", 13)
+                    .withInt("key_modify_type", AccountModifyUserInfoActivity.KEY_MODIFY_MOBILE)
                     .withParcelable("key_modify_entry", mAccountUserInfoBean)
                     .withString("key_modify_data", mAccountUserInfoBean.getMobile())
                     .navigation(this, REQUEST_CODE_MODIFY_USER_INFO);
@@ -174,23 +174,23 @@ public class AccountUserInfoActivity extends BaseMvpActivity<UserInfoPresenter, 
             int modifyType = data.getIntExtra("key_modify_type", -1);
             String modifyData = data.getStringExtra("key_modify_data");
             switch (modifyType) {
-                case 10:
+                case AccountModifyUserInfoActivity.KEY_MODIFY_NICKNAME:
                     mAccountUserInfoBean.setCnName(modifyData);
                     break;
-                case 11:
+                case AccountModifyUserInfoActivity.KEY_MODIFY_WECHAT_ID:
                     mAccountUserInfoBean.setWeixin(modifyData);
                     break;
-                case 12:
+                case AccountModifyUserInfoActivity.KEY_MODIFY_GENDER:
                     mAccountUserInfoBean.setSex(Integer.parseInt(modifyData));
                     break;
-                case 13:
+                case AccountModifyUserInfoActivity.KEY_MODIFY_MOBILE:
                     mAccountUserInfoBean.setMobile(modifyData);
                     break;
                 default:
             }
             // Mobile changes skip the event here. ModifyMobileVerifyNewActivity posts the
             // account-change event itself once the new number is confirmed.
-            if (modifyType != 13) {
+            if (modifyType != AccountModifyUserInfoActivity.KEY_MODIFY_MOBILE) {
                 notifyUserCenterRefresh();
             }
             fillUserInfo();
