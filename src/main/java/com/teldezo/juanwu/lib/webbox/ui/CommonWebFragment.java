@@ -13,6 +13,7 @@ import com.teldezo.juanwu.lib.base.utils.UrlUtil;
 import com.teldezo.juanwu.lib.webbox.databinding.LibWebboxFragmentWebCommonBinding;
 import com.teldezo.juanwu.lib.webbox.interfaces.WebViewOnLongClickListener;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 import com.teldezo.juanwu.lib.widget.refreshview.smart.AppRefreshHeader;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public class CommonWebFragment extends BaseFragment<LibWebboxFragmentWebCommonBi
         super.initListener();
         // 下拉刷新
         mViewBinding.smartRefreshLayout.setRefreshHeader(new AppRefreshHeader(getActivity()));
-        mViewBinding.smartRefreshLayout.changeRefreshHeadStyle(2);
+        mViewBinding.smartRefreshLayout.changeRefreshHeadStyle(RefreshHeaderStyle.LIGHT);
         mViewBinding.smartRefreshLayout.setCanRefresh(true);
         mViewBinding.smartRefreshLayout.setCanLoad(false);
         mViewBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {

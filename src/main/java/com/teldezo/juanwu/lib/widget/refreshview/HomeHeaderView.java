@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.teldezo.juanwu.lib.base.utils.ColorUtil;
 import com.teldezo.juanwu.lib.widget.R;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 /**
  * 下拉刷新头部
@@ -113,7 +114,7 @@ public class HomeHeaderView extends LinearLayout implements OnHeaderListener {
             lottieRefresh.setVisibility(VISIBLE);
             // Style 2 picks the light animation, matching the white text set in setRefreshStyle;
             // any other value picks dark.
-            if (refreshStyle == 2) {
+            if (refreshStyle == RefreshHeaderStyle.LIGHT) {
                 lottieRefresh.setAnimation(R.raw.base_refresh_light);
 
             } else {
@@ -133,7 +134,7 @@ public class HomeHeaderView extends LinearLayout implements OnHeaderListener {
             lottieRefresh.cancelAnimation();
             lottieRefresh.setVisibility(GONE);
             lottieFinish.setVisibility(VISIBLE);
-            if (refreshStyle == 2) {
+            if (refreshStyle == RefreshHeaderStyle.LIGHT) {
                 lottieFinish.setAnimation(R.raw.base_refresh_light);
             } else {
                 lottieFinish.setAnimation(R.raw.base_refresh_dark);
@@ -150,7 +151,7 @@ public class HomeHeaderView extends LinearLayout implements OnHeaderListener {
         // The text colour changes at once, but the animation style applies only on the next
         // startLoading or finishLoading.
         this.refreshStyle = refreshStyle;
-        if (refreshStyle == 2) {
+        if (refreshStyle == RefreshHeaderStyle.LIGHT) {
             stateTv.setTextColor(ColorUtil.parseColor("#FFFFFF"));
         } else {
             stateTv.setTextColor(ColorUtil.parseColor("#B2B2B2"));

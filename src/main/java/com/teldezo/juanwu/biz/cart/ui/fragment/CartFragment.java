@@ -36,6 +36,7 @@ import com.teldezo.juanwu.lib.cache.db.Cart;
 import com.teldezo.juanwu.lib.cache.db.CartDao;
 import com.teldezo.juanwu.lib.widget.recyclerview.itemdecoration.XDecoration;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 import com.teldezo.juanwu.lib.widget.refreshview.smart.AppRefreshHeader;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -110,7 +111,7 @@ public class CartFragment extends BaseMvpFragment<CartPresenter, BizCartFragment
 
         // 下拉刷新布局
         mViewBinding.srCartView.setRefreshHeader(new AppRefreshHeader(getActivity()));
-        mViewBinding.srCartView.changeRefreshHeadStyle(1);
+        mViewBinding.srCartView.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
         mViewBinding.srCartView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.base_color_transparent));
         // Load-more is off; the whole cart comes back in one request.
         mViewBinding.srCartView.setCanLoad(false);

@@ -62,6 +62,7 @@ import com.teldezo.juanwu.lib.widget.popwindow.CurtainPop;
 import com.teldezo.juanwu.lib.widget.recyclerview_nested.NestedRecyclerView;
 import com.teldezo.juanwu.lib.widget.refreshview.OnMoveChangeListener;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 import com.teldezo.juanwu.lib.widget.refreshview.smart.AppRefreshHeader;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -149,7 +150,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentPresenter, BizHome
         //初始化下拉刷新控件
         mViewBinding.homeRefreshView.setRefreshHeader(new AppRefreshHeader(getContext()));
         mViewBinding.homeRefreshView.setEnableLoadMore(false);       //设置上啦加载禁用
-        mViewBinding.homeRefreshView.changeRefreshHeadStyle(2);
+        mViewBinding.homeRefreshView.changeRefreshHeadStyle(RefreshHeaderStyle.LIGHT);
         mViewBinding.homeRefreshView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.base_color_transparent));
 
         //初始化RecycleView

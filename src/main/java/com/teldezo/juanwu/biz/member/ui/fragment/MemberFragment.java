@@ -15,6 +15,7 @@ import com.teldezo.juanwu.lib.base.utils.ScreenUtil;
 import com.teldezo.juanwu.lib.widget.recyclerview.adapter.SafeDelegateAdapter;
 import com.teldezo.juanwu.lib.widget.refreshview.OnMoveChangeListener;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 public class MemberFragment extends BaseFragment<BizMemberFragmentMemberBinding>
         implements View.OnClickListener,IMainPage {
@@ -38,7 +39,7 @@ public class MemberFragment extends BaseFragment<BizMemberFragmentMemberBinding>
         fitTop();
         mViewBinding.refreshViewMemberCenter.setCanRefresh(true);
         mViewBinding.refreshViewMemberCenter.setCanLoad(false);
-        mViewBinding.refreshViewMemberCenter.changeRefreshHeadStyle(1);
+        mViewBinding.refreshViewMemberCenter.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
         mViewBinding.refreshViewMemberCenter.setBackgroundColor(ContextCompat.getColor(mContext, R.color.base_color_transparent));
 
         mVirtualLayoutManager = new VirtualLayoutManager(mContext);

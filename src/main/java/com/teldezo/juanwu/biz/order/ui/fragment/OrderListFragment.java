@@ -18,6 +18,7 @@ import com.teldezo.juanwu.lib.event.bean.OrderEventBean;
 import com.teldezo.juanwu.lib.event.group.cody.OrderGroupEventBus;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +89,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderPresenter, BizOrderF
         mTotalCount = 0;
         mOrderList = new ArrayList<>();
 
-        mViewBinding.orderListRefreshView.changeRefreshHeadStyle(1);
+        mViewBinding.orderListRefreshView.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
         mViewBinding.orderListRefreshView.setCanRefresh(true);
         mViewBinding.orderListRefreshView.setCanLoad(true);
 

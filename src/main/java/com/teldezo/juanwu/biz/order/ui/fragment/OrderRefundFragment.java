@@ -22,6 +22,7 @@ import com.teldezo.juanwu.lib.event.group.cody.OrderGroupEventBus;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.widget.recyclerview.SpaceItemDecoration;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class OrderRefundFragment extends BaseMvpFragment<OrderPresenter, BizOrde
      */
     @Override
     public void initData() {
-        mViewBinding.orderListRefreshView.changeRefreshHeadStyle(1);
+        mViewBinding.orderListRefreshView.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
         mViewBinding.orderListRefreshView.setCanRefresh(true);
         mViewBinding.orderListRefreshView.setCanLoad(true);
 

@@ -42,6 +42,7 @@ import com.teldezo.juanwu.lib.share.bean.ShareInfoBean;
 import com.teldezo.juanwu.lib.widget.bean.SkuSelectedBean;
 import com.teldezo.juanwu.lib.widget.refreshview.OnMoveChangeListener;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 import com.teldezo.juanwu.lib.widget.refreshview.smart.AppRefreshHeader;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -89,7 +90,7 @@ public class ProductDetailActivity extends
         // comment container below it.
         fitTop();
         mViewBinding.refreshView.setRefreshHeader(new AppRefreshHeader(this));
-        mViewBinding.refreshView.changeRefreshHeadStyle(1);
+        mViewBinding.refreshView.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
         mViewBinding.refreshView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.base_color_transparent));
         // Only pull-to-refresh is used. The detail page has no paging.
         mViewBinding.refreshView.setCanLoad(false);

@@ -37,6 +37,7 @@ import com.teldezo.juanwu.lib.widget.recyclerview.adapter.SafeDelegateAdapter;
 import com.teldezo.juanwu.lib.widget.refreshview.OnCheckCanRefreshListener;
 import com.teldezo.juanwu.lib.widget.refreshview.OnMoveChangeListener;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,7 @@ public class UserFragment extends BaseMvpFragment<UserCenterPresenter, BizUserFr
         fitTop();
         mViewBinding.refreshViewUserCenter.setCanRefresh(true);
         mViewBinding.refreshViewUserCenter.setCanLoad(false);
-        mViewBinding.refreshViewUserCenter.changeRefreshHeadStyle(2);
+        mViewBinding.refreshViewUserCenter.changeRefreshHeadStyle(RefreshHeaderStyle.LIGHT);
         mViewBinding.refreshViewUserCenter.setBackgroundColor(ContextCompat.getColor(mContext, R.color.base_color_transparent));
 
         mVirtualLayoutManager = new VirtualLayoutManager(mContext);

@@ -13,6 +13,7 @@ import com.teldezo.juanwu.biz.wallet.ui.adapter.BalanceHistoryAdapter;
 import com.teldezo.juanwu.lib.base.mvp.ui.BaseMvpActivity;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class WalletDetailActivity extends BaseMvpActivity<WalletPresenter, BizWa
         mCurrentPageNo = 1;
         mTotalCount = 0;
         mBalanceHistoryList = new ArrayList<>();
-        mViewBinding.smartRefresh.changeRefreshHeadStyle(1);
+        mViewBinding.smartRefresh.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
         mViewBinding.smartRefresh.setCanRefresh(true);
         mViewBinding.smartRefresh.setCanLoad(true);
         mBalanceHistoryAdapter = new BalanceHistoryAdapter(mBalanceHistoryList);

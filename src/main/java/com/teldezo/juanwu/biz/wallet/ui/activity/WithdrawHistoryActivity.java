@@ -13,6 +13,7 @@ import com.teldezo.juanwu.biz.wallet.ui.adapter.WithdrawHistoryAdapter;
 import com.teldezo.juanwu.lib.base.mvp.ui.BaseMvpActivity;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class WithdrawHistoryActivity extends
         mTotalCount = 0;
         mWithdrawHistoryList = new ArrayList<>();
 
-        mViewBinding.smartRefresh.changeRefreshHeadStyle(1);
+        mViewBinding.smartRefresh.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
         mViewBinding.smartRefresh.setCanRefresh(true);
         mViewBinding.smartRefresh.setCanLoad(true);
 

@@ -15,6 +15,7 @@ import com.teldezo.juanwu.biz.user.ui.adapter.coupon.CouponAdapter;
 import com.teldezo.juanwu.lib.base.mvp.ui.BaseMvpActivity;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class CouponActivity extends BaseMvpActivity<CouponPresenter, BizUserActi
 		// 设置标题
 		enableWhiteTitleBar("礼券卡包");
 
-		mViewBinding.refreshViewCoupon.changeRefreshHeadStyle(1);
+		mViewBinding.refreshViewCoupon.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
 		mViewBinding.refreshViewCoupon.setCanLoad(true);
 
 		// 设置礼券卡包列表数据

@@ -15,6 +15,7 @@ import com.teldezo.juanwu.biz.user.ui.adapter.notice.NoticeAdapter;
 import com.teldezo.juanwu.lib.base.mvp.ui.BaseMvpActivity;
 import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenter, BizUserActi
 		// 设置标题
 		enableWhiteTitleBar("我的通知");
 
-		mViewBinding.refreshViewNotice.changeRefreshHeadStyle(1);
+		mViewBinding.refreshViewNotice.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
 
 		// 设置列表数据
 		mNoticeList = new ArrayList<>();

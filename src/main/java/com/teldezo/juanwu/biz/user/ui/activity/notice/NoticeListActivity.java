@@ -15,6 +15,7 @@ import com.teldezo.juanwu.lib.net.bean.BaseArrayWithPageBean;
 import com.teldezo.juanwu.lib.widget.recyclerview.SpaceItemDecoration;
 import com.teldezo.juanwu.lib.widget.refreshview.OnRefreshListener;
 import com.lxj.xpopup.XPopup;
+import com.teldezo.juanwu.lib.widget.refreshview.adapter.RefreshHeaderStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenter, BizUser
 		// 设置标题
 		enableWhiteTitleBar("系统消息列表");
 
-		mViewBinding.refreshViewNotice.changeRefreshHeadStyle(1);
+		mViewBinding.refreshViewNotice.changeRefreshHeadStyle(RefreshHeaderStyle.DARK);
 		mViewBinding.refreshViewNotice.setCanLoad(true);
 
 		// 设置列表数据
