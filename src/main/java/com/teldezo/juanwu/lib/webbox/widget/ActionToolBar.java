@@ -196,18 +196,18 @@ public class ActionToolBar extends FrameLayout {
         navigationBar = NavigationBar.parse(mArgList);
         headerFloatEnable = UrlUtil.enable(kcWebView.getUrl(), "isHeaderFloat", "1");
         if (navigationBar != null && navigationBar.style != null) {
-            headerFloatEnable = navigationBar.style.headType == 2;
+            headerFloatEnable = navigationBar.style.headType == NavigationBar.HEADER_TYPE_FLOAT;
         }
         if (navigationBar.style != null) {
             ViewGroup.LayoutParams layoutParams = mViewBinding.ivBaseTitleBackground.getLayoutParams();
-            if (navigationBar.style.headType == 0) {
+            if (navigationBar.style.headType == NavigationBar.HEADER_TYPE_COLOR) {
                 int height = getContext().getResources().getDimensionPixelOffset(R.dimen.base_title_bar_height);
                 setBackgroundColor(navigationBar.style.color);
                 layoutParams.height = height;
                 mViewBinding.ivBaseTitleBackground.setBackgroundDrawable(null);
                 mViewBinding.ivBaseTitleBackground.setLayoutParams(layoutParams);
                 setVisibility(View.VISIBLE);
-            } else if (navigationBar.style.headType == 1 || navigationBar.style.headType == 2) {
+            } else if (navigationBar.style.headType == NavigationBar.HEADER_TYPE_IMAGE || navigationBar.style.headType == NavigationBar.HEADER_TYPE_FLOAT) {
                 if (!TextUtils.isEmpty(navigationBar.style.img)) {
                     setBackgroundColor(Color.TRANSPARENT);
                     mViewBinding.ivBaseTitleBackground.setVisibility(VISIBLE);
@@ -281,7 +281,7 @@ public class ActionToolBar extends FrameLayout {
 
 
         /** 标题 */
-        if (navigationBar.titleWay != 0 || (navigationBar.search != null && navigationBar.search.show == 1)) {
+        if (navigationBar.titleWay != NavigationBar.TITLE_WAY_SHOW_ALWAYS || (navigationBar.search != null && navigationBar.search.show == 1)) {
             mViewBinding.tvBaseWebTitle.setVisibility(View.GONE);
         }
 
@@ -300,14 +300,14 @@ public class ActionToolBar extends FrameLayout {
 
     private void setTitleBarFraction(float fraction) {
         if (headerFloatEnable) {
-            if (navigationBar.style.headType != 1) {
+            if (navigationBar.style.headType != NavigationBar.HEADER_TYPE_IMAGE) {
                 setBackgroundColor(ColorUtil.getAlphaColor(Math.min(fraction, 1), navigationBar.style.color));
             } else {
                 mViewBinding.ivBaseTitleBackground.setAlpha(fraction);
             }
         }
 
-        if (navigationBar.titleWay == 1 && navigationBar.search.show != 1) {
+        if (navigationBar.titleWay == NavigationBar.TITLE_WAY_SHOW_SCROLLING && navigationBar.search.show != 1) {
             if (mViewBinding.tvBaseWebTitle.getVisibility() == View.GONE) {
                 mViewBinding.tvBaseWebTitle.setAlpha((fraction));
                 mViewBinding.tvBaseWebTitle.setVisibility(View.VISIBLE);
