@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.teldezo.juanwu.base.manager.IntentManager;
 import com.teldezo.juanwu.lib.base.manager.ActivityManager;
 import com.teldezo.juanwu.lib.base.manager.LoginManager;
+import com.teldezo.juanwu.lib.base.router.RouterParamConst;
 
 import timber.log.Timber;
 
@@ -24,7 +25,7 @@ public class LoginInterceptorImpl implements IInterceptor {
         String path = postcard.getPath();
         boolean isLogin = LoginManager.getInstance().isLogin();
         // An extra of 1 marks a route that opens without login.
-        if (postcard.getExtra() == 1 || isLogin) {
+        if (postcard.getExtra() == RouterParamConst.ROUTER_EXTRAS_IGNORE_LOGIN || isLogin) {
             callback.onContinue(postcard);
         } else {
             Timber.d("路由拦截器>>当前path需登录:" + path);

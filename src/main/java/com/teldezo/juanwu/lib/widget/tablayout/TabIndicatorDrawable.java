@@ -121,7 +121,7 @@ class TabIndicatorDrawable extends Drawable {
 		if (mIndicatorRadius > 0) {
 			// The float overload of drawRoundRect needs API 21, so older versions get square
 			// corners.
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				canvas.drawRoundRect(left, top, right, bottom, mIndicatorRadius, mIndicatorRadius, mIndicatorPaint);
 				return;
 			}
