@@ -27,14 +27,14 @@ public class RoundRectIndicator extends View implements CustomTabLayout.Indicato
     }
     // 动态设置圆角指示器的半径
     public void setRoundRadius(float roundRadius) {
-        this.mRoundRadius = (float) roundRadius;
+        this.mRoundRadius = roundRadius;
     }
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Pill shape with a radius of half the height. Each size change replaces any value from
         // setRoundRadius.
-        this.mRoundRadius = (float) h * 1.0f / 2.0f;
+        this.mRoundRadius = h / 2.0f;
     }
     @Override
     protected void onDraw(Canvas canvas) {
@@ -56,9 +56,9 @@ public class RoundRectIndicator extends View implements CustomTabLayout.Indicato
         int heightDiff = (tabTo.getRight() - tabFrom.getRight());
         int left = (int) (tabFrom.getLeft() + widthDiff * fraction);
         // Vertically inset from tabTo by half the tab vertical padding at the top and bottom.
-        int top = (int) tabTo.getTop() + tabLayout.getTabVerticalPadding() / 2;
+        int top = tabTo.getTop() + tabLayout.getTabVerticalPadding() / 2;
         int right = (int) (tabFrom.getRight() + heightDiff * fraction);
-        int bottom = (int) tabTo.getBottom() - tabLayout.getTabVerticalPadding() / 2;
+        int bottom = tabTo.getBottom() - tabLayout.getTabVerticalPadding() / 2;
         mRoundRect.set(left, top, right, bottom);
         invalidate();
     }
