@@ -316,8 +316,7 @@ public class ImageManager {
 
             String newurl = url_string.trim();
 
-            String name = newurl.substring(url_string.lastIndexOf("/") + 1);
-            return name;
+            return newurl.substring(url_string.lastIndexOf("/") + 1);
         } catch (Exception e) {
             e.printStackTrace();
 

@@ -199,8 +199,7 @@ public class BrandTabBar extends LinearLayout implements TabContainer {
         // Clamps into range: with 2 tabs, -3 gives 0 and 7 gives 1.
         position = position < 0 ? 0 : position;
         position = position >= mTabList.size() ? mTabList.size() - 1 : position;
-        TabItem item = mTabList.get(position);
-        return item;
+        return mTabList.get(position);
     }
 
     public TabItem findTabByTabIndex(int tabIndex) {

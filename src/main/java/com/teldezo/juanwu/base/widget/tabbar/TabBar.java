@@ -258,8 +258,7 @@ public class TabBar extends LinearLayout implements TabContainer {
         // Clamps out-of-range positions: with 5 tabs, -1 gives 0 and 9 gives 4.
         position = position < 0 ? 0 : position;
         position = position >= mTabList.size() ? mTabList.size() - 1 : position;
-        TabItem item = mTabList.get(position);
-        return item;
+        return mTabList.get(position);
     }
 
     public TabItem findTabByTabIndex(int tabIndex) {

@@ -48,8 +48,7 @@ public class UpdateUtil {
         // 当前版本号
         int currentVerionCode = AppUtil.getCurrentVersionCode(context);
         // 最新版本号
-        int newVersion = mAppSp.getInt(NEW_VERSION, currentVerionCode);
-        return newVersion;
+        return mAppSp.getInt(NEW_VERSION, currentVerionCode);
     }
 
 }

@@ -156,8 +156,7 @@ public class BadgeView extends View {
         Paint.FontMetrics fontMetrics = mPaint.getFontMetrics();
         // Centres the text vertically, since top is negative and bottom positive. With height 28,
         // top -20 and bottom 6, the baseline is 14 + 10 - 3 = 21.
-        int baseline = (int) (getHeight() / 2 - fontMetrics.bottom / 2 - fontMetrics.top / 2);
-        return baseline;
+        return (int) (getHeight() / 2 - fontMetrics.bottom / 2 - fontMetrics.top / 2);
     }
 
     /**

@@ -23,8 +23,7 @@ public class BrandDetailAdapter extends BaseQuickAdapter<BrandDetailItemBean, Ba
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        return holder;
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class BrandGoodsAdapter extends BaseQuickAdapter<BrandGoodsItemBean, Base
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        return holder;
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class HomeAdBannerAdapter extends BaseBindingDelegateAdapter<BizHomeViewA
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        SingleLayoutHelper singleLayoutHelper = new SingleLayoutHelper();
-        return singleLayoutHelper;
+        return new SingleLayoutHelper();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class HomeBannerAdapter extends BaseBindingDelegateAdapter<BizHomeViewTop
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        SingleLayoutHelper singleLayoutHelper = new SingleLayoutHelper();
-        return singleLayoutHelper;
+        return new SingleLayoutHelper();
     }
 
     @Override

@@ -82,8 +82,7 @@ public class HomeIconMenuAdapter extends BaseBindingDelegateAdapter<BizHomeViewC
     }
 
     @Override public LayoutHelper onCreateLayoutHelper() {
-        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
-        return layoutHelper;
+        return new SingleLayoutHelper();
     }
 
     @Override public int getItemCount() {

@@ -49,8 +49,7 @@ public class HomeTodayHotAdapter extends BaseBindingDelegateAdapter<BizHomeViewT
     }
 
     @Override public LayoutHelper onCreateLayoutHelper() {
-        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
-        return layoutHelper;
+        return new SingleLayoutHelper();
     }
 
     @Override public int getItemCount() {

@@ -158,8 +158,7 @@ public class TimeUtils {
         }
 
         //相差的小时数
-        int minutes = (int) ((endL - beginL) / 3600000);
-        return minutes;
+        return (int) ((endL - beginL) / 3600000);
     }
 
     /**
@@ -181,8 +180,7 @@ public class TimeUtils {
         }
 
         //相差的小时数
-        int minutes = (int) ((beginL-endL) / 3600000);
-        return minutes;
+        return (int) ((beginL-endL) / 3600000);
     }
 
     /**
@@ -193,8 +191,7 @@ public class TimeUtils {
     public static String  timeStampToDateStr(long timestamp){
         Date date = new Date(timestamp);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = simpleDateFormat.format(date);
-        return dateString;
+        return simpleDateFormat.format(date);
     }
 
 

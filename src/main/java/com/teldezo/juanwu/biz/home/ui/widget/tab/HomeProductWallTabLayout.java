@@ -28,8 +28,7 @@ public class HomeProductWallTabLayout extends CustomTabLayout {
                 // The tab view is inflated without a parent, so its layout params come from
                 // whatever container the adapter adds it to.
                 BizHomeViewWallTabItemBinding binding = BizHomeViewWallTabItemBinding.inflate(LayoutInflater.from(context), null, false);
-                Tab tab = new InnerTab(binding.getRoot(), getItem(position));
-                return tab;
+                return new InnerTab(binding.getRoot(), getItem(position));
             }
         });
         this.setIndicator(new InnerIndicator(getContext()));
