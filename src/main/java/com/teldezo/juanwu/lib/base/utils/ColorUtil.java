@@ -34,22 +34,22 @@ public class ColorUtil {
             }
             // The pairs are taken in order and passed by position to Color.argb(a, r, g, b), so
             // the first pair ends up as the first argument.
-            int redll = Integer.parseInt(startColor.substring(0, 2), 16);
-            int greenll = Integer.parseInt(startColor.substring(2, 4), 16);
-            int blueii = Integer.parseInt(startColor.substring(4, 6), 16);
-            int alphall = Integer.parseInt(startColor.substring(6), 16);
+            int startAlpha = Integer.parseInt(startColor.substring(0, 2), 16);
+            int startRed = Integer.parseInt(startColor.substring(2, 4), 16);
+            int startGreen = Integer.parseInt(startColor.substring(4, 6), 16);
+            int startBlue = Integer.parseInt(startColor.substring(6), 16);
 
-            int redee = Integer.parseInt(endColor.substring(0, 2), 16);
-            int greenee = Integer.parseInt(endColor.substring(2, 4), 16);
-            int blueee = Integer.parseInt(endColor.substring(4, 6), 16);
-            int alphaee = Integer.parseInt(endColor.substring(6), 16);
+            int endAlpha = Integer.parseInt(endColor.substring(0, 2), 16);
+            int endRed = Integer.parseInt(endColor.substring(2, 4), 16);
+            int endGreen = Integer.parseInt(endColor.substring(4, 6), 16);
+            int endBlue = Integer.parseInt(endColor.substring(6), 16);
 
             // Each channel is start + (end - start) * fraction, truncated. For example, pair 00 to
             // ff at fraction 0.5 gives 127.
-            return Color.argb((int)(redll + ((redee - redll) * fraction)),
-                    (int) (greenll + ((greenee - greenll) * fraction)),
-                    (int) (blueii + ((blueee - blueii) * fraction)),
-                    (int) (alphall + ((alphaee - alphall) * fraction)));
+            return Color.argb((int)(startAlpha + ((endAlpha - startAlpha) * fraction)),
+                    (int) (startRed + ((endRed - startRed) * fraction)),
+                    (int) (startGreen + ((endGreen - startGreen) * fraction)),
+                    (int) (startBlue + ((endBlue - startBlue) * fraction)));
         } catch (Exception error){
         }
         // 0 is also fully transparent black, so callers cannot tell a failure from that colour.
@@ -93,22 +93,22 @@ public class ColorUtil {
     public static int colorBurn(int foreColor, int backColor, boolean darken) {
         // Both ints are split into four bytes from the top byte down, and each byte is paired with
         // the byte at the same position in the other colour.
-        int ra = foreColor >> 24 & 0xff;
-        int rr = foreColor >> 16 & 0xff;
-        int rg = foreColor >> 8 & 0xff;
-        int rb = foreColor & 0xff;
+        int foreAlpha = foreColor >> 24 & 0xff;
+        int foreRed = foreColor >> 16 & 0xff;
+        int foreGreen = foreColor >> 8 & 0xff;
+        int foreBlue = foreColor & 0xff;
 
-        int r = backColor >> 24 & 0xff;
-        int g = backColor >> 16 & 0xff;
-        int b = backColor >> 8 & 0xff;
-        int a = backColor & 0xff;
+        int backAlpha = backColor >> 24 & 0xff;
+        int backRed = backColor >> 16 & 0xff;
+        int backGreen = backColor >> 8 & 0xff;
+        int backBlue = backColor & 0xff;
 
         // Paired bytes are subtracted when darkening and added otherwise, then clamped to 0..255.
         // For example, 0x80 + 0x90 = 272 becomes 255.
-        return Color.argb((int) MathUtil.range(Math.floor(darken ? ra - r : ra + r), 0f, 255f),
-                (int) MathUtil.range(Math.floor(darken ? rr - g : rr + g), 0f, 255f),
-                (int) MathUtil.range(Math.floor(darken ? rg - b : rg + b), 0f, 255f),
-                (int) MathUtil.range(Math.floor(darken ? rb - a : rb + a), 0f, 255f));
+        return Color.argb((int) MathUtil.range(Math.floor(darken ? foreAlpha - backAlpha : foreAlpha + backAlpha), 0f, 255f),
+                (int) MathUtil.range(Math.floor(darken ? foreRed - backRed : foreRed + backRed), 0f, 255f),
+                (int) MathUtil.range(Math.floor(darken ? foreGreen - backGreen : foreGreen + backGreen), 0f, 255f),
+                (int) MathUtil.range(Math.floor(darken ? foreBlue - backBlue : foreBlue + backBlue), 0f, 255f));
     }
 
     /**
