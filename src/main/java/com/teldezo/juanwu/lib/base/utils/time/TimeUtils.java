@@ -144,7 +144,7 @@ public class TimeUtils {
      *
      * @return
      */
-    public static long getGapSeconds(String beginTime, String endTime) {
+    public static long getGapHours(String beginTime, String endTime) {
         // Returns whole hours from beginTime to endTime, truncated toward zero, e.g. 10:00 to
         // 12:59 gives 2. A side that fails to parse counts as 0.
         long beginL = 0;
@@ -166,7 +166,7 @@ public class TimeUtils {
      * @param beginTime 目标时间
      * @return
      */
-    public static long getGapSeconds(String beginTime) {
+    public static long getGapHours(String beginTime) {
         // Hours from the server's current time until beginTime, positive when beginTime is ahead.
         // This makes a network call.
         long beginL = 0;
