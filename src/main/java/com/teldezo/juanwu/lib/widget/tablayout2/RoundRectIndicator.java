@@ -52,12 +52,12 @@ public class RoundRectIndicator extends View implements CustomTabLayout.Indicato
      */
     @Override
     public void onScrolled(CustomTabLayout tabLayout, CustomTabLayout.Tab tabFrom, CustomTabLayout.Tab tabTo, float fraction) {
-        int widthDiff = (tabTo.getLeft() - tabFrom.getLeft());
-        int heightDiff = (tabTo.getRight() - tabFrom.getRight());
-        int left = (int) (tabFrom.getLeft() + widthDiff * fraction);
+        int leftDiff = (tabTo.getLeft() - tabFrom.getLeft());
+        int rightDiff = (tabTo.getRight() - tabFrom.getRight());
+        int left = (int) (tabFrom.getLeft() + leftDiff * fraction);
         // Vertically inset from tabTo by half the tab vertical padding at the top and bottom.
         int top = tabTo.getTop() + tabLayout.getTabVerticalPadding() / 2;
-        int right = (int) (tabFrom.getRight() + heightDiff * fraction);
+        int right = (int) (tabFrom.getRight() + rightDiff * fraction);
         int bottom = tabTo.getBottom() - tabLayout.getTabVerticalPadding() / 2;
         mRoundRect.set(left, top, right, bottom);
         invalidate();
