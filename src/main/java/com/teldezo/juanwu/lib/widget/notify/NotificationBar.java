@@ -202,14 +202,14 @@ public class NotificationBar {
       }
 
       @Override
-      public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+      public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Only an upward fling dismisses, meaning the start point is lower on screen than the end.
         // Other flings return the default, which is false.
-        if (motionEvent.getRawY() > motionEvent2.getRawY()) {
+        if (e1.getRawY() > e2.getRawY()) {
           tSnackbar.dismiss();
           return true;
         }
-        return super.onFling(motionEvent, motionEvent2, f, f2);
+        return super.onFling(e1, e2, velocityX, velocityY);
       }
 
       @Override
