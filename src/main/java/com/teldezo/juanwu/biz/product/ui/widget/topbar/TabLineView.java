@@ -49,26 +49,26 @@ public class TabLineView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int m = getMeasuredWidth();
-        int n = getMeasuredHeight();
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
         paint.setColor(context.getResources().getColor(R.color.base_color_1a1a1a));
         // Draw the path of the left parallelogram
-        path.moveTo(0, n);  // Bottom-left corner
+        path.moveTo(0, height);  // Bottom-left corner
         path.lineTo(offSet, 0);    // Top edge is shifted right by offSet
-        // For example, with m=100, n=10, offSet=6, dividerWidth=6 and a right width of 0, the
+        // For example, with width=100, height=10, offSet=6, dividerWidth=6 and a right width of 0, the
         // corners are (0,10), (6,0), (94,0) and (88,10).
-        path.lineTo(m - rightPalallerogramWidth - dividerWidth, 0);  // Leave a dividerWidth gap
-        path.lineTo(m - rightPalallerogramWidth - dividerWidth - offSet, n);
+        path.lineTo(width - rightPalallerogramWidth - dividerWidth, 0);  // Leave a dividerWidth gap
+        path.lineTo(width - rightPalallerogramWidth - dividerWidth - offSet, height);
         canvas.drawPath(path, paint);
 
         // Draw the path of the right parallelogram
         path.reset();
         // With rightPalallerogramWidth at 0, as initData sets it, this shape collapses to a line
         // from (94,10) to (100,0) in the example above.
-        path.moveTo(m - offSet - rightPalallerogramWidth, n);
-        path.lineTo(m - rightPalallerogramWidth, 0);
-        path.lineTo(m, 0);
-        path.lineTo(m - offSet, n);
+        path.moveTo(width - offSet - rightPalallerogramWidth, height);
+        path.lineTo(width - rightPalallerogramWidth, 0);
+        path.lineTo(width, 0);
+        path.lineTo(width - offSet, height);
         canvas.drawPath(path, paint);
     }
 }
