@@ -105,14 +105,14 @@ public class UserCenterToolsAdapter extends DelegateAdapter.Adapter<BaseViewHold
                 inner.setPadding(0, ScreenUtil.dp2px(20), 0, 0);
             }
 
-            int ii = 0;
+            int itemsInRow = 0;
             while (index < list.size()) {
                 inner.addView(createToolsView(list.get(index)));
                 index++;
-                ii++;
+                itemsInRow++;
                 // Stops after the fourth item, so the outer loop starts the next row at the
                 // current index.
-                if (ii > 3) {
+                if (itemsInRow > 3) {
                     break;
                 }
             }
