@@ -166,7 +166,7 @@ public class OrderRefundApplyActivity extends BaseMvpActivity<OrderPresenter, Bi
     }
 
     @Override
-    public void onGetOrderListFail(String m) {
+    public void onGetOrderListFail(String msg) {
 
     }
 
