@@ -74,12 +74,12 @@ public class CountTextView extends AppCompatTextView {
     /**
      * 达到 min 时按 pow 为单位显示，保留一位小数并追加 subStr
      */
-    public void setCountWithE(long a, double min, double pow, String subStr) {
-        this.count = a;
-        // Example: a=12345, min=pow=E_4 gives 1.2345, rounded to 1.2 and shown as "1.2" plus
-        // subStr. a=10000 gives "1" plus subStr.
-        if (a >= min) {
-            Double b = Double.valueOf(a / pow);
+    public void setCountWithE(long count, double min, double pow, String subStr) {
+        this.count = count;
+        // Example: count=12345, min=pow=E_4 gives 1.2345, rounded to 1.2 and shown as "1.2" plus
+        // subStr. count=10000 gives "1" plus subStr.
+        if (count >= min) {
+            Double b = Double.valueOf(count / pow);
 
             // BigDecimal rounds half-up to one decimal. DecimalFormat then drops a trailing ".0".
             BigDecimal bigDecimal = new BigDecimal(b)
@@ -87,15 +87,15 @@ public class CountTextView extends AppCompatTextView {
 
             setText(getFloatStr(String.valueOf(bigDecimal.doubleValue())) + subStr);
         } else {
-            setText(getFloatStr(String.valueOf(a)));
+            setText(getFloatStr(String.valueOf(count)));
         }
     }
 
-    public void setCountWithE(String a, double min, double pow, String subStr) {
-        if (!isNum(a)) {
+    public void setCountWithE(String count, double min, double pow, String subStr) {
+        if (!isNum(count)) {
             return;
         }
-        setCountWithE(Long.valueOf(a), min, pow, subStr);
+        setCountWithE(Long.valueOf(count), min, pow, subStr);
     }
 
     /**
@@ -112,11 +112,11 @@ public class CountTextView extends AppCompatTextView {
         }
     }
 
-    public void setMsgDot(String a) {
-        if (!isNum(a)) {
+    public void setMsgDot(String count) {
+        if (!isNum(count)) {
             return;
         }
-        setMsgDot(Integer.parseInt(a));
+        setMsgDot(Integer.parseInt(count));
     }
 
     public void setMsgNum(int count) {
@@ -141,11 +141,11 @@ public class CountTextView extends AppCompatTextView {
         }
     }
 
-    public void setMsgNum(String a) {
-        if (!isNum(a)) {
+    public void setMsgNum(String count) {
+        if (!isNum(count)) {
             return;
         }
-        setMsgNum(Integer.parseInt(a));
+        setMsgNum(Integer.parseInt(count));
     }
 
     public void setMsgNumWithAnim(int count) {
@@ -173,11 +173,11 @@ public class CountTextView extends AppCompatTextView {
         }
     }
 
-    public void setMsgNumWithAnim(String a) {
-        if (!isNum(a)) {
+    public void setMsgNumWithAnim(String count) {
+        if (!isNum(count)) {
             return;
         }
-        setMsgNumWithAnim(Integer.parseInt(a));
+        setMsgNumWithAnim(Integer.parseInt(count));
     }
 
     /**
