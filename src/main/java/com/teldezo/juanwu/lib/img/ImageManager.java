@@ -187,7 +187,7 @@ public class ImageManager {
      * @param url
      * @param imageview
      */
-    public static void loadImageSizekipMemoryCache(Context context, String url, ImageView imageview) {
+    public static void loadImageSkipMemoryCache(Context context, String url, ImageView imageview) {
 
         // Skips only the memory cache; the disk cache still stores and serves the image, so each
         // repeat load decodes again from disk.
