@@ -148,6 +148,16 @@ public class CouponActivity extends BaseMvpActivity<CouponPresenter, BizUserActi
 	}
 
 	@Override
+	public void onMvpError(String message) {
+		super.onMvpError(message);
+		mViewBinding.refreshViewCoupon.finishRefresh();
+		mViewBinding.refreshViewCoupon.finishLoadMore();
+		if (mCurrentPageNo > 1) {
+			mCurrentPageNo--;
+		}
+	}
+
+	@Override
 	protected int requestStatusBarColorRes() {
 		return -2;
 	}
