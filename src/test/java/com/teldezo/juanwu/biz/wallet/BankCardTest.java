@@ -61,6 +61,8 @@ public class BankCardTest {
         TextView cardNo = cards.findViewById(R.id.tv_card_no);
         host.runUntil(() -> "6222 **** **** 1234".contentEquals(cardNo.getText()), 10_000);
         assertEquals("建设银行", bankName.getText().toString());
+        // with a card bound, the add-card entry is gone
+        assertEquals(View.GONE, add.getVisibility());
 
         cards.findViewById(R.id.ll_card_info).performClick();
         Activity edit = host.runUntil(WalletEditCardInfoActivity.class, 10_000);
