@@ -410,7 +410,6 @@ public class ImageManager {
                     try (FileOutputStream fos = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         fos.flush();
-                        fos.close();
                     }
 
                     activity.runOnUiThread(new Runnable() {

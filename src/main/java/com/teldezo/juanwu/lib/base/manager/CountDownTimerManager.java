@@ -2,37 +2,24 @@ package com.teldezo.juanwu.lib.base.manager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
 public class CountDownTimerManager {
 
-    /**
-     * The most recently requested time; each countdown keeps its own start value, so a new
-     * countDown call does not shift countdowns already running.
-     */
-    private static long countTime;
     private static Observable<Long> mObservable;
 
     public static Observable<Long> countDown(long time) {
         // Negative times are clamped, so countDown(-5) emits only 0.
         if (time < 0) time = 0;
-        countTime = time;
         if (mObservable == null) {
             mObservable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .map(new Function<Long, Long>() {
-                        @Override
-                        public Long apply(Long increaseTime) throws Exception {
-                            // For example, countDown(3) emits 3, 2, 1 and 0 one second apart, then
-                            // take(4) completes it.
-                            return increaseTime;
-                        }
-                    });
+                    .observeOn(AndroidSchedulers.mainThread());
         }
-        // the cached base observable is left without a limit so later calls can count longer
+        // the cached base observable is left without a limit so later calls can count longer; each
+        // call keeps its own start, e.g. countDown(3) emits 3, 2, 1 and 0 one second apart, then
+        // take(4) completes it
         final long start = time;
         return mObservable.map(increaseTime -> start - increaseTime).take(start + 1);
     }
