@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -33,6 +34,7 @@ public final class StandInServer {
     private final ExecutorService executor;
     private final Store store;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final Map<String, String> lastQueries = new ConcurrentHashMap<>();
 
     private StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -75,6 +77,11 @@ public final class StandInServer {
         return store.cartOf(mobile);
     }
 
+    /** The raw query string of the last request to path (e.g. "user/login"), as a request log shows it, or null. */
+    public String lastQuery(String path) {
+        return lastQueries.get(path);
+    }
+
     /** Same as POST /standin/ship: marks the order's paid, unshipped parts shipped. */
     public String ship(String orderCode) {
         return store.ship(orderCode);
@@ -100,6 +107,7 @@ public final class StandInServer {
             String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
             Map<String, String> p = new HashMap<>();
             form(ex.getRequestURI().getRawQuery(), p);
+            lastQueries.put(path, String.valueOf(ex.getRequestURI().getRawQuery()));
             byte[] body = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) form(new String(body, StandardCharsets.UTF_8), p);

@@ -60,6 +60,8 @@ public class LoginTest {
         smsLogin("13700000001");
         assertEquals("13700000001", LoginManager.getInstance().getUserMobile());
         assertEquals("用户0001", LoginManager.getInstance().getUserInfoNickname());
+        // the new account's password goes in the body, not in the logged URL
+        assertFalse(server.lastQuery("user/registerBySms").contains("password"));
     }
 
     @Test
@@ -80,6 +82,7 @@ public class LoginTest {
         host.runUntil(login::isFinishing, 5_000);
         assertTrue(LoginManager.getInstance().isLogin());
         assertEquals("13800000000", LoginManager.getInstance().getUserMobile());
+        assertFalse(server.lastQuery("user/login").contains("passWord"));
     }
 
     @Test

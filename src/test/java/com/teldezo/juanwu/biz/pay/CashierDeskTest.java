@@ -1,6 +1,7 @@
 package com.teldezo.juanwu.biz.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.teldezo.juanwu.R;
@@ -78,6 +79,7 @@ public class CashierDeskTest {
         assertTrue(host.texts().containsAll(List.of(orderCode, "¥49.00", "钱包余额")));
         assertEquals(3, OrderSetup.detail(orderCode).getOrder_status_code());
         assertEquals("余额支付", OrderSetup.detail(orderCode).getPayChannel());
+        assertFalse(AppHost.server().lastQuery("ord/balancePay").contains("payPwd"));
     }
 
     @Test

@@ -56,6 +56,7 @@ public class PasswordTest {
         reset.findViewById(R.id.btn_confirm_submit).performClick();
         host.runUntil(() -> "密码重置成功, 请重新登录".equals(ShadowToast.getTextOfLatestToast()), 5_000);
         assertFalse(LoginManager.getInstance().isLogin());
+        assertFalse(server.lastQuery("user/modifyLoginPwdBySms").contains("password"));
         Activity again = host.runUntil(LoginSelectActivity.class, 5_000);
         assertTrue(again != login);
         again.findViewById(R.id.cb_protocol_status).performClick();
@@ -73,6 +74,7 @@ public class PasswordTest {
         type(modify, R.id.et_confirm_new_pwd, "xyz789");
         modify.findViewById(R.id.btn_save).performClick();
         host.runUntil(() -> !LoginManager.getInstance().isLogin(), 5_000);
+        assertFalse(server.lastQuery("mewap/modifyLoginPwd").toLowerCase().contains("password"));
         assertEquals("13800000000", TestLogin.as(TestLogin.SEED_MOBILE, "xyz789").getMobile());
     }
 

@@ -1,6 +1,7 @@
 package com.teldezo.juanwu.biz.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,7 @@ public class PayPasswordTest {
         enter(host, "258025");
         host.runUntil(PaySettingActivity.class, 10_000);
         assertEquals("重置支付密码成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.lastQuery("mewap/modifyPayPwdBySms").contains("password"));
         assertTrue(verify.isFinishing() || verify.isDestroyed());
     }
 

@@ -71,6 +71,7 @@ public class WithdrawTest {
         host.click("确定");
         host.run(200);
         assertTrue(withdraw.isFinishing() || withdraw.isDestroyed());
+        assertFalse(AppHost.server().lastQuery("huicha/applyWithdrawal").contains("payPwd"));
 
         host.start(host.viewIntent("juanwu://app/wallet/home"));
         TextView balance = host.runUntil(WalletActivity.class, 10_000).findViewById(R.id.tv_balance);

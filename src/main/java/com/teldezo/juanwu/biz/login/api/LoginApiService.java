@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -26,9 +28,10 @@ public interface LoginApiService {
     /**
      * 查询登录账号信息
      */
-    @GET("user/login")
-    Observable<BaseObjectBean<LoginUserInfoBean>> loginByPwd(@Query("userName") String username,
-                                                             @Query("passWord") String password);
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<BaseObjectBean<LoginUserInfoBean>> loginByPwd(@Field("userName") String username,
+                                                             @Field("passWord") String password);
 
     /**
      * 微信UnionID获取登陆状态
@@ -66,15 +69,16 @@ public interface LoginApiService {
     /**
      * 验证手机注册
      */
-    @GET("user/registerBySms")
-    Observable<BaseObjectBean<RegisterResultBean>> registerBySms(@Query("cnName") String cnName,
-                                                                 @Query("mobile") String mobile,
-                                                                 @Query("smsCode") String smsCode,
-                                                                 @Query("prefix") String secretCode,
-                                                                 @Query("unionid") String wxUnionId,
-                                                                 @Query("photo") String photoPath,
-                                                                 @Query("registerKey") String registerKey,
-                                                                 @Query("password") String password);
+    @FormUrlEncoded
+    @POST("user/registerBySms")
+    Observable<BaseObjectBean<RegisterResultBean>> registerBySms(@Field("cnName") String cnName,
+                                                                 @Field("mobile") String mobile,
+                                                                 @Field("smsCode") String smsCode,
+                                                                 @Field("prefix") String secretCode,
+                                                                 @Field("unionid") String wxUnionId,
+                                                                 @Field("photo") String photoPath,
+                                                                 @Field("registerKey") String registerKey,
+                                                                 @Field("password") String password);
 
 
     @Multipart

@@ -6,7 +6,10 @@ import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface PayApiService {
@@ -29,8 +32,9 @@ public interface PayApiService {
      * @param orderCode 订单编码
      * @param payPwd 支付密码
      */
-    @GET("ord/balancePay")
-    Observable<BaseObjectBean<String>> reqBalancePay(@Query("orderCode") String orderCode, @Query("payPwd") String payPwd);
+    @FormUrlEncoded
+    @POST("ord/balancePay")
+    Observable<BaseObjectBean<String>> reqBalancePay(@Field("orderCode") String orderCode, @Field("payPwd") String payPwd);
 
     /**
      * ping++支付

@@ -4,7 +4,10 @@ import com.teldezo.juanwu.lib.net.bean.BaseObjectBean;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface SetLoginPasswordApiService {
@@ -15,15 +18,17 @@ public interface SetLoginPasswordApiService {
     @GET("user/qryLoginKey")
     Observable<BaseObjectBean<String>> checkUserNameExist(@Query("userName") String userName);
 
-    @GET("mewap/modifyLoginPwd")
-    Observable<BaseObjectBean<String>> modifyLoginPwd(@Query("password") String password,
-                                                      @Query("newPassword") String newPassword);
+    @FormUrlEncoded
+    @POST("mewap/modifyLoginPwd")
+    Observable<BaseObjectBean<String>> modifyLoginPwd(@Field("password") String password,
+                                                      @Field("newPassword") String newPassword);
 
 
-    @GET("user/modifyLoginPwdBySms")
-    Observable<BaseObjectBean<String>> modifyLoginPwdBySms(@Query("mobile") String newMobile,
-                                                           @Query("smsCode") String smsCode,
-                                                           @Query("password") String password,
-                                                           @Query("confirmPassword") String confirmPassword);
+    @FormUrlEncoded
+    @POST("user/modifyLoginPwdBySms")
+    Observable<BaseObjectBean<String>> modifyLoginPwdBySms(@Field("mobile") String newMobile,
+                                                           @Field("smsCode") String smsCode,
+                                                           @Field("password") String password,
+                                                           @Field("confirmPassword") String confirmPassword);
 
 }

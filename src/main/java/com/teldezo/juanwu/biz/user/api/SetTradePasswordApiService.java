@@ -4,7 +4,10 @@ import com.teldezo.juanwu.lib.net.bean.BaseObjectBean;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface SetTradePasswordApiService {
@@ -12,9 +15,10 @@ public interface SetTradePasswordApiService {
     @GET("user/sendSmsCode?&needLogin=true")
     Observable<BaseObjectBean<String>> sendSmsCode(@Query("mobile") String smsMobile);
 
-    @GET("mewap/modifyPayPwdBySms")
-    Observable<BaseObjectBean<String>> modifyPayPwd(@Query("password") String password,
-                                                    @Query("smsCode") String smsCode);
+    @FormUrlEncoded
+    @POST("mewap/modifyPayPwdBySms")
+    Observable<BaseObjectBean<String>> modifyPayPwd(@Field("password") String password,
+                                                    @Field("smsCode") String smsCode);
 
     @GET("ord/qryBalancePayKey")
     Observable<BaseObjectBean<String>> getBalancePayKey();

@@ -9,7 +9,10 @@ import com.teldezo.juanwu.lib.net.bean.BaseObjectBean;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -67,9 +70,10 @@ public interface WalletApiService {
      * @param withdrawalType 银行类型
      * @return 申请提现接口
      */
-    @GET("huicha/applyWithdrawal")
-    Observable<BaseObjectBean<String>> applyWithdraw(@Query("money") String money, @Query("payPwd") String payPwd,
-                                                     @Query("withdrawalType") String withdrawalType);
+    @FormUrlEncoded
+    @POST("huicha/applyWithdrawal")
+    Observable<BaseObjectBean<String>> applyWithdraw(@Field("money") String money, @Field("payPwd") String payPwd,
+                                                     @Field("withdrawalType") String withdrawalType);
 
     /**
      * 修改银行卡
