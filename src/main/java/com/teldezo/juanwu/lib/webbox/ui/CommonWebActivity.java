@@ -166,7 +166,8 @@ public class CommonWebActivity extends BaseActivity<LibWebboxActivityWebBinding>
                     UrlUtil.encodeURIComponent(userLoginManage.getUserInfoInviteCode())));
             cookies.add(String.format("%s=%s", "JW_USER_MOBILE",
                     UrlUtil.encodeURIComponent(userLoginManage.getUserMobile())));
-            cookies.add(String.format("%s=%s", "JW_USER_PWD",
+            // HttpOnly: the shop's server gets the password hash, the page's scripts don't
+            cookies.add(String.format("%s=%s;HttpOnly", "JW_USER_PWD",
                     UrlUtil.encodeURIComponent(userLoginManage.getUserMd5Pwd())));
             cookies.add(String.format("%s=%s", "JW_USER_INFO", UrlUtil.encodeURIComponent(userLoginManage.getUserInfoJsonData())));
             cookies.add(String.format("%s=%s", "JW_INVITER_UNIONID", ""));
