@@ -52,7 +52,7 @@ public class HomeChoiceBrandAdapter extends BaseBindingDelegateAdapter<BizHomeVi
         int start = mList.size();
         if(itemList != null && itemList.size() > 0) {
             mList.addAll(itemList);
-            notifyItemRangeChanged(start, itemList.size());
+            notifyItemRangeInserted(start, itemList.size());
         }
 
     }
