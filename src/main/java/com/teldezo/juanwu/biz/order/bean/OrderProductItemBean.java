@@ -3,10 +3,12 @@ package com.teldezo.juanwu.biz.order.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable, so it can be carried in a Parcel between Android components.
  */
-public class OrderProductItemBean implements Parcelable {
+public class OrderProductItemBean implements Parcelable, Serializable {
     private String spec;
     private String order_status_desc;
     private boolean is_comment;

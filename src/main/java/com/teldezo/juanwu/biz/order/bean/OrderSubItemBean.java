@@ -1,11 +1,12 @@
 package com.teldezo.juanwu.biz.order.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * There is no no-argument constructor, so every caller must pass all thirteen values.
  */
-public class OrderSubItemBean {
+public class OrderSubItemBean implements Serializable {
     private String order_status_desc;
     private boolean is_comment;
     private String delivere_storehouse;
