@@ -95,12 +95,13 @@ public class HomeIconMenuAdapter extends BaseBindingDelegateAdapter<BizHomeViewC
         viewBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ScreenUtil.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
         if (mIconItemAdapter == null) {
             mIconItemAdapter = new HomeIconMenuItemAdapter(mList, mItemWidth);
-            viewBinding.rvIconMenuView.setAdapter(mIconItemAdapter);
-            // Two rows scrolling horizontally, so items fill column by column.
-            GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
-            layoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
-            viewBinding.rvIconMenuView.setLayoutManager(layoutManager);
         }
+        // Each new row view gets the one inner adapter and a layout manager of its own.
+        viewBinding.rvIconMenuView.setAdapter(mIconItemAdapter);
+        // Two rows scrolling horizontally, so items fill column by column.
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
+        layoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
+        viewBinding.rvIconMenuView.setLayoutManager(layoutManager);
         viewBinding.rvIconMenuView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
