@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.teldezo.juanwu.biz.product.bean.ProductListItemBean;
 import com.teldezo.juanwu.biz.product.ui.activity.ProductListActivity;
 import com.teldezo.juanwu.host.AppHost;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +56,26 @@ public class ProductListTest {
         assertEquals("[加购商品1, 加购商品2]", names(list).subList(0, 2).toString());
         assertSame(list, host.top());
         host.savePng(new File("target/product-list.png"));
+    }
+
+    @Test
+    public void aSortChosenWhileTheNextPageLoadsShowsTheNewOrderAlone() throws Exception {
+        LoginManager.getInstance().setTipProtocol("1");
+        AppHost host = new AppHost();
+        host.start(host.viewIntent("juanwu://app/product/list?keyword=面霜&pageName=面霜"));
+        ProductListActivity list = host.runUntil(ProductListActivity.class, 10_000);
+        host.runUntil(() -> names(list).size() == 20, 5_000);
+
+        // the next page is asked for (as a scroll to the end does), and before it comes back a new sort is chosen
+        SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+        list.findViewById(R.id.fl_condition_price).performClick();
+        host.runUntil(() -> names(list).size() >= 20, 5_000);
+        host.run(500);
+        assertEquals(20, names(list).size());
+        assertEquals("[加购商品1, 加购商品2]", names(list).subList(0, 2).toString());
     }
 
     @SuppressWarnings("unchecked")

@@ -18,6 +18,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
         implements ProductListContract.Presenter {
 
     private ProductListModel model;
+    // Counts the goods-list requests: a page that comes back after a newer one was asked for (a
+    // new sort or filter while the next page loads) belongs to the old list and is dropped.
+    private int mGoodsListRequests;
 
     public ProductListPresenter() {
         // The service is built through the NetWorkManager singleton, and each presenter gets its
@@ -50,6 +53,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
     public void getHomeSectionGoodsList(int section_id, String sort, String filter, int page) {
         // Arguments go to the Model in the same order they are received: section_id, sort, filter,
         // page.
+        final int request = ++mGoodsListRequests;
         loadNetData(model.getHomeSectionGoodsList(section_id, sort, filter, page), new INetCallBack<BaseArrayWithPageBean<ProductListItemBean>>() {
             @Override
             public void onFailed(String msg, BaseArrayWithPageBean<ProductListItemBean> data) {
@@ -58,7 +62,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
 
             @Override
             public void onSuccess(BaseArrayWithPageBean<ProductListItemBean> data) {
-                mView.onGetHomeSectionGoodsList(data);
+                if (request == mGoodsListRequests) {
+                    mView.onGetHomeSectionGoodsList(data);
+                }
             }
         });
     }
@@ -67,6 +73,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
     public void getSearchKeywordGoodsList(int page, String keyword, String sort, int page_size) {
         // Search takes page before keyword, matching the Model. page and page_size are both int
         // and are easy to swap.
+        final int request = ++mGoodsListRequests;
         loadNetData(model.getSearchKeywordGoodsList(page, keyword, sort, page_size), new INetCallBack<BaseArrayWithPageBean<ProductListItemBean>>() {
             @Override
             public void onFailed(String msg, BaseArrayWithPageBean<ProductListItemBean> data) {
@@ -75,7 +82,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
 
             @Override
             public void onSuccess(BaseArrayWithPageBean<ProductListItemBean> data) {
-                mView.onGetSearchKeywordGoodsList(data);
+                if (request == mGoodsListRequests) {
+                    mView.onGetSearchKeywordGoodsList(data);
+                }
             }
         });
     }
@@ -85,6 +94,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
     public void getOneLevelCategoryGoodsList(int category_id, int page, String sort, int page_size) {
         // This call and the two-level one below share a signature and differ only in which Model
         // and View methods they use. Keep the two pairs matched.
+        final int request = ++mGoodsListRequests;
         loadNetData(model.getOneLevelCategoryGoodsList(category_id, page, sort, page_size), new INetCallBack<BaseArrayWithPageBean<ProductListItemBean>>() {
             @Override
             public void onFailed(String msg, BaseArrayWithPageBean<ProductListItemBean> data) {
@@ -93,7 +103,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
 
             @Override
             public void onSuccess(BaseArrayWithPageBean<ProductListItemBean> data) {
-                mView.onGetOneLevelCategoryGoodsList(data);
+                if (request == mGoodsListRequests) {
+                    mView.onGetOneLevelCategoryGoodsList(data);
+                }
             }
         });
     }
@@ -101,6 +113,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
     //获取二级分类商品列表
     @Override
     public void getTwoLevelCategoryGoodsList(int category_id, int page, String sort, int page_size) {
+        final int request = ++mGoodsListRequests;
         loadNetData(model.getTwoLevelCategoryGoodsList(category_id, page, sort, page_size), new INetCallBack<BaseArrayWithPageBean<ProductListItemBean>>() {
             @Override
             public void onFailed(String msg, BaseArrayWithPageBean<ProductListItemBean> data) {
@@ -109,7 +122,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
 
             @Override
             public void onSuccess(BaseArrayWithPageBean<ProductListItemBean> data) {
-                mView.onGetTwoLevelCategoryGoodsList(data);
+                if (request == mGoodsListRequests) {
+                    mView.onGetTwoLevelCategoryGoodsList(data);
+                }
             }
         });
     }
