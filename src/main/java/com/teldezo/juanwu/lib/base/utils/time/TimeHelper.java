@@ -15,6 +15,7 @@ public class TimeHelper {
     public static final int TIME_MSG = 1;
     private Handler mHandler;
     private long ms;
+    private final long totalMs;
     Timer mTimer;
     CustomTask mTimeTask;
 
@@ -25,6 +26,7 @@ public class TimeHelper {
     public TimeHelper(Handler handler, long ms) {
         this.mHandler = handler;
         this.ms = ms;
+        this.totalMs = ms;
     }
 
     public void showTime() {
@@ -37,6 +39,8 @@ public class TimeHelper {
         }
         mTimer = new Timer();   // 倒数时间
         mTimeTask = new CustomTask();
+        // Each countdown starts again from the full time given to the constructor.
+        ms = totalMs;
 
         // The first tick runs at once, then every 1000 ms on the Timer's own thread. The Handler
         // delivers each message on its own thread.
