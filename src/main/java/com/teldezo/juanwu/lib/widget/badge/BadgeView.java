@@ -70,13 +70,17 @@ public class BadgeView extends View {
 
     public void setBadge(int type, String message) {
         // Skips relayout when nothing changed. isInLayout avoids requesting layout during a layout
-        // pass.
+        // pass; the new size is then measured in the next one.
         if (this.badgeType != type || !TextUtils.equals(this.badgeMessage, message)) {
             badgeType = type;
             badgeMessage = message;
             if (!isInLayout()) {
                 requestLayout();
+            } else {
+                post(this::requestLayout);
             }
+            // A new message of the same size changes no bounds, so it is drawn again here.
+            invalidate();
         }
     }
 
