@@ -36,12 +36,22 @@ public class CommonDialogController implements ICommonDialogContract.ICommonDial
 
     @Override
     public void setBackGroundAlpha(float bgAlpha) {
-        // Dims the host Activity's window, not the dialog's background. mContext must be an
-        // Activity, or this cast throws ClassCastException.
+        // Dims the host Activity's window, not the dialog's background, while the dialog shows;
+        // its own alpha comes back when the dialog closes. mContext must be an Activity, or this
+        // cast throws ClassCastException.
         Window window = ((Activity) mContext).getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
+        float hostAlpha = lp.alpha;
         lp.alpha = bgAlpha;
         window.setAttributes(lp);
+        mCommonDialog.setOnShowListener(dialog -> {
+            lp.alpha = bgAlpha;
+            window.setAttributes(lp);
+        });
+        mCommonDialog.setOnDismissListener(dialog -> {
+            lp.alpha = hostAlpha;
+            window.setAttributes(lp);
+        });
     }
 
     public void setLayoutView(@LayoutRes int viewLayoutResID) {
