@@ -129,12 +129,12 @@ public class CustomTabLayout extends HorizontalScrollView {
    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
       int widthMode = MeasureSpec.getMode(widthMeasureSpec);
       int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-      int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
       // getChildAt(0) is always the FrameLayout added in the constructor, which holds the
       // indicator layer and the tab row. With wrap_content (AT_MOST), the width is the full
       // display width minus this view's own left and right margins, not the width the parent
-      // offers. That wrapper is then measured to exactly that width.
+      // offers. That wrapper is then measured to exactly that width, and this view takes its
+      // height within what the parent allows.
       View firstChildView = getChildAt(0);
       int newWidthSize = Resources.getSystem().getDisplayMetrics().widthPixels;
       if (widthMode == MeasureSpec.AT_MOST) {
@@ -143,11 +143,11 @@ public class CustomTabLayout extends HorizontalScrollView {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) params;
             newWidthSize = newWidthSize - layoutParams.leftMargin - layoutParams.rightMargin;
          }
-         setMeasuredDimension(newWidthSize, heightSize);
          measureChild(firstChildView, MeasureSpec.makeMeasureSpec(newWidthSize, MeasureSpec.EXACTLY), heightMeasureSpec);
+         setMeasuredDimension(newWidthSize, resolveSize(firstChildView.getMeasuredHeight() + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
       } else if (widthMode == MeasureSpec.EXACTLY) {
-         setMeasuredDimension(widthSize, heightSize);
          measureChild(firstChildView, widthMeasureSpec, heightMeasureSpec);
+         setMeasuredDimension(widthSize, resolveSize(firstChildView.getMeasuredHeight() + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
       } else {
          super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       }
@@ -318,7 +318,9 @@ public class CustomTabLayout extends HorizontalScrollView {
 
          //tab模式变更后，指示器和tabLayout滚动位置也要对应变更
          dispatchIndicatorSelect(mCurrentTab);
-         dispatchTabLayoutScroll(mCurrentTab);
+         if (mCurrentTab != null) {
+            dispatchTabLayoutScroll(mCurrentTab);
+         }
       }
    }
 
@@ -712,7 +714,7 @@ public class CustomTabLayout extends HorizontalScrollView {
             // Removing index 2 of 3 selects 1.
             mCurrentTab = null;
             setCurrentTabInternal(adjustPosition(tab.mPosition), true, false);
-         } else {
+         } else if (mCurrentTab != null) {
             // mCurrentTab.mPosition was renumbered by adjustAllTabPositions, so this takes the
             // reselect path and only repositions.
             setCurrentTabInternal(mCurrentTab.mPosition, true, false);
@@ -932,11 +934,10 @@ public class CustomTabLayout extends HorizontalScrollView {
       }
 
       /**
-       * Arrays.asList gives a fixed-size list, so add and remove on this adapter throw
-       * UnsupportedOperationException.
+       * The array is copied into a list of its own, so tabs can be added and removed later.
        */
       public Adapter(T[] data) {
-         this(Arrays.asList(data));
+         this(new ArrayList<>(Arrays.asList(data)));
       }
 
       /**
