@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.teldezo.juanwu.lib.base.utils.file.CommFileUtil;
+import com.teldezo.juanwu.lib.cache.mmkv.KVFactory;
 import com.teldezo.juanwu.lib.permission.PermissionManager;
 import com.teldezo.juanwu.lib.permission.callback.OnCheckPermissionCallback;
 
@@ -28,9 +29,10 @@ public class PhoneUtil {
     /**
      * This is shared by every capture call. Each open* call overwrites it, and the get*Response
      * methods rebuild the file name from it, so a response must be read before the next capture
-     * starts. After a process restart it is null again.
+     * starts. It is also stored, so a response that comes after a process restart finds it again.
      */
     private static String cameraImageAddress;
+    private static final String KEY_CAMERA_IMAGE_ADDRESS = "cameraImageAddress";
 
 
     /**
@@ -69,6 +71,7 @@ public class PhoneUtil {
         // The name comes from the hash of the current millisecond string, so it can be negative
         // and contain a "-".
         cameraImageAddress = String.valueOf(String.valueOf(System.currentTimeMillis()).hashCode());
+        KVFactory.getSp("kv_mmapID_camera").setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
         Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String mediaFile = CommFileUtil.getMediaFile();
         getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT,
@@ -83,6 +86,7 @@ public class PhoneUtil {
      */
     public static void openCameraForImage(final Fragment fragment, final int requestCode){
         cameraImageAddress = String.valueOf(String.valueOf(System.currentTimeMillis()).hashCode());
+        KVFactory.getSp("kv_mmapID_camera").setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
         Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String mediaFile = CommFileUtil.getMediaFile();
         // Only the read grant is added here, unlike initCamera.
@@ -97,6 +101,7 @@ public class PhoneUtil {
      */
     public static void openCameraForVideo(final Fragment fragment, final int requestCode, int videoLengthLimit){
         cameraImageAddress = String.valueOf(String.valueOf(System.currentTimeMillis()).hashCode());
+        KVFactory.getSp("kv_mmapID_camera").setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
         Intent videoCapture = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         videoCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // EXTRA_DURATION_LIMIT is in seconds; EXTRA_VIDEO_QUALITY 1 asks for high quality.
@@ -115,6 +120,9 @@ public class PhoneUtil {
      */
     public static Uri getCameraUriResponse(Context context) {
         String mediaFile = CommFileUtil.getMediaFile();
+        if (cameraImageAddress == null) {
+            cameraImageAddress = KVFactory.getSp("kv_mmapID_camera").getString(KEY_CAMERA_IMAGE_ADDRESS, null);
+        }
         File file=new File(mediaFile,"image" + cameraImageAddress+".jpg");
         Uri uri;
         int sdkVersion = Build.VERSION.SDK_INT;
@@ -143,6 +151,9 @@ public class PhoneUtil {
      */
     public static Uri getCameraVideoUriResponse(Context context) {
         String mediaFile = CommFileUtil.getMediaFile();
+        if (cameraImageAddress == null) {
+            cameraImageAddress = KVFactory.getSp("kv_mmapID_camera").getString(KEY_CAMERA_IMAGE_ADDRESS, null);
+        }
         File file=new File(mediaFile,"video" + cameraImageAddress+".mp4");
         Uri uri;
         // 这是单独处理视频，这里要通知下系统
