@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.teldezo.juanwu.biz.cate.ui.activity.CateActivity;
 import com.teldezo.juanwu.biz.cate.ui.activity.CateProductListActivity;
 import com.teldezo.juanwu.biz.product.ui.activity.ProductDetailActivity;
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 /** The category tree and a sub-category's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CateTest {
@@ -30,7 +34,7 @@ public class CateTest {
     }
 
     @Test
-    public void listsTheTreeAndSortsAndPagesASubCategorysGoods() {
+    public void listsTheTreeAndSortsAndPagesASubCategorysGoods() throws Exception {
         LoginManager.getInstance().setTipProtocol("1");
         AppHost host = new AppHost();
         host.start(host.viewIntent("juanwu://app/cate/cateActivity"));
@@ -53,6 +57,17 @@ public class CateTest {
         host.click("销量");
         waitForCount(host, goods, 20);
         assertEquals("加购商品25", firstName(host, goods));
+
+        // the next page is asked for, and before it comes back the default order is chosen again: it shows alone
+        SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+        host.click("默认");
+        waitForCount(host, goods, 20);
+        host.run(500);
+        assertEquals(20, goods.getAdapter().getItemCount());
+        assertEquals("山茶保湿面霜 50g", firstName(host, goods));
 
         // pulled up at the end of the list
         ((SmartRefreshLayoutImpl) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();

@@ -13,6 +13,9 @@ import com.teldezo.juanwu.lib.net.callback.INetCallBack;
 public class BrandPresenter extends BasePresenter<BrandContract.View> implements BrandContract.Presenter {
 
     private BrandModel model;
+    // Counts the goods-list requests: a page that comes back after a newer one was asked for (a
+    // new sort while the next page loads) belongs to the old list and is dropped.
+    private int mGoodsListRequests;
 
     /**
      * Each presenter creates its own BrandApiService through NetWorkManager, so the model exists
@@ -44,10 +47,13 @@ public class BrandPresenter extends BasePresenter<BrandContract.View> implements
 
     @Override
     public void getBrandGoodsList(int brandId, int page, int orderType) {
+        final int request = ++mGoodsListRequests;
         loadNetData(model.getBrandGoodsList(brandId, page, orderType), new INetCallBack<BaseArrayBean<BrandGoodsItemBean>>() {
             @Override
             public void onSuccess(BaseArrayBean<BrandGoodsItemBean> bean) {
-                mView.onGetBrandGoodsList(bean.getData());
+                if (request == mGoodsListRequests) {
+                    mView.onGetBrandGoodsList(bean.getData());
+                }
             }
 
             @Override

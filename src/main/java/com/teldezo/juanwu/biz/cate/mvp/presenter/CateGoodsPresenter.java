@@ -12,6 +12,9 @@ import com.teldezo.juanwu.lib.net.callback.INetCallBack;
 public class CateGoodsPresenter extends BasePresenter<CateGoodsContract.View> implements CateGoodsContract.Presenter {
 
     private CateGoodsModel model;
+    // Counts the goods-list requests: a page that comes back after a newer one was asked for (a
+    // new sort while the next page loads) belongs to the old list and is dropped.
+    private int mGoodsListRequests;
 
     /**
      * Builds its own service and model, so each presenter instance owns a separate CateGoodsModel.
@@ -23,6 +26,7 @@ public class CateGoodsPresenter extends BasePresenter<CateGoodsContract.View> im
 
     @Override
     public void getCateGoodsList(int id, int page, int sortType) {
+        final int request = ++mGoodsListRequests;
         loadNetData(model.getCateGoodsList(id,page,sortType), new INetCallBack<BaseArrayBean<CateGoodsItemBean>>() {
             @Override
             public void onFailed(String msg, BaseArrayBean<CateGoodsItemBean> data) {
@@ -34,7 +38,9 @@ public class CateGoodsPresenter extends BasePresenter<CateGoodsContract.View> im
             public void onSuccess(BaseArrayBean<CateGoodsItemBean> data) {
                 // The page's list is handed over unchanged with no empty check, so the view has to
                 // handle an empty page.
-                mView.onGetCateGoodsList(data.getData());
+                if (request == mGoodsListRequests) {
+                    mView.onGetCateGoodsList(data.getData());
+                }
             }
         });
     }
