@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.teldezo.juanwu.biz.cate.ui.activity.CateActivity;
 import com.teldezo.juanwu.biz.cate.ui.activity.CateProductListActivity;
 import com.teldezo.juanwu.biz.product.ui.activity.ProductDetailActivity;
@@ -20,8 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 /** The category tree and a sub-category's goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +55,7 @@ public class CateTest {
         assertEquals("加购商品25", firstName(host, goods));
 
         // the next page is asked for, and before it comes back the default order is chosen again: it shows alone
-        SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
-        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        loadMore.setAccessible(true);
-        ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+        AppHost.loadMoreNow(list.findViewById(R.id.smartRefreshLayout));
         host.click("默认");
         waitForCount(host, goods, 20);
         host.run(500);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.teldezo.juanwu.biz.product.bean.ProductListItemBean;
 import com.teldezo.juanwu.biz.product.ui.activity.ProductListActivity;
 import com.teldezo.juanwu.host.AppHost;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,10 +64,7 @@ public class ProductListTest {
         host.runUntil(() -> names(list).size() == 20, 5_000);
 
         // the next page is asked for (as a scroll to the end does), and before it comes back a new sort is chosen
-        SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
-        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        loadMore.setAccessible(true);
-        ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+        AppHost.loadMoreNow(list.findViewById(R.id.smartRefreshLayout));
         list.findViewById(R.id.fl_condition_price).performClick();
         host.runUntil(() -> names(list).size() >= 20, 5_000);
         host.run(500);
