@@ -32,6 +32,7 @@ public class PhoneUtil {
      * starts. It is also stored, so a response that comes after a process restart finds it again.
      */
     private static String cameraImageAddress;
+    private static final String CAMERA_MMAP_ID = "kv_mmapID_camera";
     private static final String KEY_CAMERA_IMAGE_ADDRESS = "cameraImageAddress";
 
 
@@ -71,7 +72,7 @@ public class PhoneUtil {
         // The name comes from the hash of the current millisecond string, so it can be negative
         // and contain a "-".
         cameraImageAddress = String.valueOf(String.valueOf(System.currentTimeMillis()).hashCode());
-        KVFactory.getSp("kv_mmapID_camera").setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
+        KVFactory.getSp(CAMERA_MMAP_ID).setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
         Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String mediaFile = CommFileUtil.getMediaFile();
         getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT,
@@ -86,7 +87,7 @@ public class PhoneUtil {
      */
     public static void openCameraForImage(final Fragment fragment, final int requestCode){
         cameraImageAddress = String.valueOf(String.valueOf(System.currentTimeMillis()).hashCode());
-        KVFactory.getSp("kv_mmapID_camera").setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
+        KVFactory.getSp(CAMERA_MMAP_ID).setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
         Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String mediaFile = CommFileUtil.getMediaFile();
         // Only the read grant is added here, unlike initCamera.
@@ -101,7 +102,7 @@ public class PhoneUtil {
      */
     public static void openCameraForVideo(final Fragment fragment, final int requestCode, int videoLengthLimit){
         cameraImageAddress = String.valueOf(String.valueOf(System.currentTimeMillis()).hashCode());
-        KVFactory.getSp("kv_mmapID_camera").setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
+        KVFactory.getSp(CAMERA_MMAP_ID).setString(KEY_CAMERA_IMAGE_ADDRESS, cameraImageAddress);
         Intent videoCapture = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         videoCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // EXTRA_DURATION_LIMIT is in seconds; EXTRA_VIDEO_QUALITY 1 asks for high quality.
@@ -121,7 +122,7 @@ public class PhoneUtil {
     public static Uri getCameraUriResponse(Context context) {
         String mediaFile = CommFileUtil.getMediaFile();
         if (cameraImageAddress == null) {
-            cameraImageAddress = KVFactory.getSp("kv_mmapID_camera").getString(KEY_CAMERA_IMAGE_ADDRESS, null);
+            cameraImageAddress = KVFactory.getSp(CAMERA_MMAP_ID).getString(KEY_CAMERA_IMAGE_ADDRESS, null);
         }
         File file=new File(mediaFile,"image" + cameraImageAddress+".jpg");
         Uri uri;
@@ -152,7 +153,7 @@ public class PhoneUtil {
     public static Uri getCameraVideoUriResponse(Context context) {
         String mediaFile = CommFileUtil.getMediaFile();
         if (cameraImageAddress == null) {
-            cameraImageAddress = KVFactory.getSp("kv_mmapID_camera").getString(KEY_CAMERA_IMAGE_ADDRESS, null);
+            cameraImageAddress = KVFactory.getSp(CAMERA_MMAP_ID).getString(KEY_CAMERA_IMAGE_ADDRESS, null);
         }
         File file=new File(mediaFile,"video" + cameraImageAddress+".mp4");
         Uri uri;
